@@ -1,0 +1,60 @@
+package com.norlevo.user.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norlevo.user.R;
+
+/**
+ * Fills each ViewHolder field by view id. findRequiredViewAsType throws if a view is absent or not
+ * of the given type, so layout and field types must match.
+ */
+public class CartCheckoutAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private CartCheckoutAdapter.ViewHolder target;
+
+    public CartCheckoutAdapter$ViewHolder_ViewBinding(CartCheckoutAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.itemQtyPlusImg = Utils.findRequiredViewAsType(source, R.id.item_qty_plus_img, "field 'itemQtyPlusImg'", ImageView.class);
+        target.itemQtyTxt = Utils.findRequiredViewAsType(source, R.id.item_qty_txt, "field 'itemQtyTxt'", TextView.class);
+        target.itemQtyMinusImg = Utils.findRequiredViewAsType(source, R.id.item_qty_minus_img, "field 'itemQtyMinusImg'", ImageView.class);
+        target.itemQtyLinear = Utils.findRequiredViewAsType(source, R.id.item_qty_linear, "field 'itemQtyLinear'", LinearLayout.class);
+        target.addLinear = Utils.findRequiredViewAsType(source, R.id.add_linear, "field 'addLinear'", LinearLayout.class);
+        target.itemNameTxt = Utils.findRequiredViewAsType(source, R.id.item_name_txt, "field 'itemNameTxt'", TextView.class);
+        target.listCartItemAmt = Utils.findRequiredViewAsType(source, R.id.list_cart_item_amt, "field 'listCartItemAmt'", TextView.class);
+        target.itemAddonTxt = Utils.findRequiredViewAsType(source, R.id.item_addon_txt, "field 'itemAddonTxt'", TextView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
+        target.foodImg = Utils.findRequiredViewAsType(source, R.id.food_img, "field 'foodImg'", AppCompatImageView.class);
+    }
+
+    /**
+     * Clears the fields so the holder no longer holds its views.
+     */
+    @Override
+    public void unbind() {
+        CartCheckoutAdapter.ViewHolder target = this.target;
+        // Unbind runs only once. target is nulled first, so a second call hits this check and
+        // throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.itemQtyPlusImg = null;
+        target.itemQtyTxt = null;
+        target.itemQtyMinusImg = null;
+        target.itemQtyLinear = null;
+        target.addLinear = null;
+        target.itemNameTxt = null;
+        target.listCartItemAmt = null;
+        target.itemAddonTxt = null;
+        target.cardView = null;
+        target.foodImg = null;
+    }
+}
