@@ -400,7 +400,7 @@ public class TrackingActivity extends BaseActivity implements OnMapReadyCallback
 
     private void cancelOrderApi() {
         progressDialog.showSimpleProgressDialog("Cancelling the Order", false, true);
-        String token = sessionManager.getHeader();
+        HashMap<String, String> token = sessionManager.getHeader();
         Call<CancelResponse> call = apiInterface.cancelOrder(token, requestId, "android");
         call.enqueue(new Callback<CancelResponse>() {
             @Override
@@ -430,7 +430,7 @@ public class TrackingActivity extends BaseActivity implements OnMapReadyCallback
 
     public void jsonGetTrackingStatus(final HashMap<String, String> param) {
         progressDialog.showSimpleProgressDialog("Fetching Details.Please Wait !", false, true);
-        String token = sessionManager.getHeader();
+        HashMap<String, String> token = sessionManager.getHeader();
         Call<TrackingDetailPojo> call = apiInterface.trackingDetail(token, param, "android");
         call.enqueue(new Callback<TrackingDetailPojo>() {
             @Override

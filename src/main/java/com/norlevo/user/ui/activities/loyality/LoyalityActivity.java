@@ -220,7 +220,7 @@ public class LoyalityActivity extends AppCompatActivity {
 
     private void redeemPoints() {
         progressDialog.showSimpleProgressDialog("Loading",false,true);
-        String header = sessionManager.getHeader();
+        HashMap<String, String> header = sessionManager.getHeader();
         Call<LoyalityDataResponse> call = apiInterface.redeemLoyalityPoints(header);
         call.enqueue(new Callback<LoyalityDataResponse>() {
             @Override
@@ -272,7 +272,7 @@ public class LoyalityActivity extends AppCompatActivity {
      */
     private void getProfileDetails(boolean isFirstCall) {
         progressDialog.showSimpleProgressDialog("Loading",false,true);
-        String token = sessionManager.getHeader();
+        HashMap<String, String> token = sessionManager.getHeader();
         retrofit2.Call<LoyalityDataResponse> call = apiInterface.getLocalityDataDetail(token,String.valueOf(totalPage));
         call.enqueue(new Callback<LoyalityDataResponse>() {
             @Override

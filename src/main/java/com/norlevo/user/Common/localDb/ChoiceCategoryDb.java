@@ -1,0 +1,29 @@
+package com.norlevo.user.Common.localDb;
+
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+
+/**
+ * A cart table that is only ever emptied along with the others; it holds no fields beyond its key.
+ */
+@Entity
+public class ChoiceCategoryDb {
+
+    @Id(autoincrement = true)
+    private Long id;
+
+    public ChoiceCategoryDb(Long id) {
+        this.id = id;
+    }
+
+    public ChoiceCategoryDb() {
+    }
+
+    public Long getId() {
+        return this.id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+}
