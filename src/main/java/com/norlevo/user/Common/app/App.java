@@ -16,6 +16,7 @@ import co.paystack.android.PaystackSdk;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.livechatinc.inappchat.ChatWindowConfiguration;
@@ -156,6 +157,8 @@ public class App extends Application {
          * Firebase Android Analytics initialization
          */
 
+        // Firebase's init provider does this on a device; a host that installs no providers needs it here.
+        FirebaseApp.initializeApp(this);
         FirebaseAnalytics.getInstance(this);
         GoogleAnalytics.getInstance(this);
 
