@@ -1,5 +1,8 @@
 package com.norlevo.user.Common.web;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.norlevo.user.Common.CONST;
 
 import retrofit2.Retrofit;
@@ -35,9 +38,14 @@ public class APIClient {
         return placesRetrofit;
     }
 
+    /**
+     * Callbacks run on the main thread, as Retrofit does by default on a device.
+     */
     private static Retrofit build(String baseUrl) {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
+                .callbackExecutor(mainHandler::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
