@@ -1,10 +1,12 @@
 package com.norlevo.user;
 
+import com.norlevo.user.Common.CONST;
+
 import standin.BackendStandIn;
 
 /**
- * The backend stand-in shared by every run in this JVM: started on first use, with the app's
- * base-address settings pointed at it before the app reads them.
+ * The backend stand-in shared by every test in this JVM: started on first use, with the app's
+ * base-address settings pointed at it (also when an earlier test already read them).
  */
 public final class TestBackend {
 
@@ -19,6 +21,8 @@ public final class TestBackend {
             System.setProperty("app.base_url", backend.baseUrl());
             System.setProperty("app.places_url", backend.baseUrl());
         }
+        CONST.BASE_URL = backend.baseUrl();
+        CONST.PLACES_URL = backend.baseUrl();
         return backend;
     }
 }
