@@ -306,6 +306,7 @@ public class HomeActivityNew extends CurrentLocation implements BottomNavigation
             case R.id.action_home:
                 selectedFragment = null;
                 selectFragment(R.id.action_home);
+                break;
             case R.id.action_cart:
                 selectedFragment = null;
                 selectFragment(selectedId);
