@@ -165,9 +165,7 @@ public class CartDetailActivity extends AppCompatActivity implements CheckLoginC
             double totalAmount = Double.parseDouble(Global.setDecimalFormat(Double.parseDouble(cartDetailsDbList.get(0).getTotalAmount())));
             restaurantData = dbStorage.getRestaurantDetails();
 
-            // The comparison is strict. A total equal to the minimum still shows the minimum-order
-            // text and blocks checkout.
-            if (totalAmount > restaurantData.getMin_order_value()) {
+            if (totalAmount >= restaurantData.getMin_order_value()) {
                 checkoutTxt.setText(getResources().getString(R.string.checkout));
                 checkoutTxt.setClickable(true);
 
@@ -360,7 +358,7 @@ public class CartDetailActivity extends AppCompatActivity implements CheckLoginC
                 totalTax = Double.parseDouble(Global.setDecimalFormat(totalTax));
                 totalAmount = Double.parseDouble(Global.setDecimalFormat(Double.parseDouble(cartDetailsDbList.get(0).getTotalAmount())));
                 restaurantData = dbStorage.getRestaurantDetails();
-                if (totalAmount > restaurantData.getMin_order_value()) {
+                if (totalAmount >= restaurantData.getMin_order_value()) {
                     checkoutTxt.setText(getResources().getString(R.string.checkout));
                     checkoutTxt.setClickable(true);
                 } else {

@@ -489,6 +489,7 @@ public class ChoicesActivity extends AppCompatActivity implements ChoiceDataSele
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_close:
+                clearData();
                 finish();
 
                 break;

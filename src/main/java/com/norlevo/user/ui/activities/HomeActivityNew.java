@@ -159,15 +159,15 @@ public class HomeActivityNew extends CurrentLocation implements BottomNavigation
         if (getIntent() != null && getIntent().getStringExtra("fromType") != null &&
                 getIntent().getStringExtra("fromType").equals("hotel_detail_view_cart")) {
             selectFragment(R.id.action_cart);
+            bottomNavigationView.getMenu().findItem(R.id.action_cart).setChecked(true);
         } else {
             getBaseUrl();
+            selectFragment(R.id.action_home);
         }
 
         if(sessionManager.isLoggedIn()){
             new AddressBottomFragment().show(getSupportFragmentManager(), HomeActivityNew.class.getSimpleName());
         }
-
-        selectFragment(R.id.action_home);
     }
 
     public void openLoginFragment() {

@@ -610,7 +610,12 @@ public class HotelDetailActivity extends AppCompatActivity implements OnItemClic
                 break;
             case R.id.view_cart_txt:
             case R.id.cart_card:
-                startActivity(new Intent(this, CartDetailActivity.class));
+                // The cart opens as the home screen's cart tab, which HomeActivityNew selects for
+                // this fromType.
+                Intent cartIntent = new Intent(this, HomeActivityNew.class);
+                cartIntent.putExtra("fromType", "hotel_detail_view_cart");
+                cartIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(cartIntent);
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 break;
             case R.id.lay_pre_order:
