@@ -1056,18 +1056,19 @@ public class BackendStandIn {
         }
         JsonObject r = restaurant(o.restaurantId);
         boolean riderOn = o.status >= 5 && o.status <= 7 && !o.deliveryType.equals("2");
+        // Phone numbers go without their plus sign (the app dials "tel:+" + number); no tip is null, not "0".
         Map<String, Object> status = m("requestId", o.requestId, "orderId", o.requestId, "status", o.status,
                 "payment_type", o.paidType, "orderedTime", DATE_TIME.format(o.orderedAt),
                 "currentTime", DATE_TIME.format(LocalDateTime.now()), "deliveryTime", o.deliveryTime,
                 "pickup_dining_time", o.pickupDiningTime, "itemCount", String.valueOf(o.items.size()), "item_list", o.items,
                 "itemTotal", r3(o.itemTotal), "restaurantPackagingCharge", r3(o.packaging), "deliveryCharge", r3(o.deliveryCharge),
                 "offerDiscount", r3(o.offerDiscount), "tax", r3(o.tax), "restaurant_discount", r3(o.restaurantDiscount),
-                "loyalty_discount", "0", "driver_tip", money(o.driverTip), "billAmount", o.billAmount,
-                "restaurantName", s(r, "name"), "restaurantImage", image(s(r, "image")), "restaurant_phone", s(r, "phone"),
+                "loyalty_discount", "0", "driver_tip", o.driverTip > 0 ? money(o.driverTip) : null, "billAmount", o.billAmount,
+                "restaurantName", s(r, "name"), "restaurantImage", image(s(r, "image")), "restaurant_phone", s(r, "phone").replace("+", ""),
                 "restaurantLat", num(s(r, "lat"), 0), "restaurantLng", num(s(r, "lng"), 0),
                 "deliveryAddressTitle", o.addressTitle, "deliveryAddress", o.address, "userLat", o.userLat, "userLng", o.userLng,
                 "deliveryBoyName", riderOn ? s(rider, "name") : "", "deliveryBoyImage", riderOn ? image(s(rider, "image")) : "",
-                "deliveryBoyPhone", riderOn ? s(rider, "phone") : "");
+                "deliveryBoyPhone", riderOn ? s(rider, "phone").replace("+", "") : "");
         return m("status", true, "message", "", "trackingLink", "", "orderStatus", Collections.singletonList(status),
                 "trackingDetail", o.history);
     }
@@ -1165,8 +1166,9 @@ public class BackendStandIn {
         if (onTheWay) {
             double share = status == 5 ? 0 : 0.5;
             double lat = num(s(r, "lat"), 0), lng = num(s(r, "lng"), 0);
-            root.child("prov_location").child(s(rider, "id")).setValue(m("lat", lat + (o.userLat - lat) * share,
-                    "lng", lng + (o.userLng - lng) * share));
+            // As strings, the way the rider app writes them (ProviderLocation's lat and lng).
+            root.child("prov_location").child(s(rider, "id")).setValue(m("lat", String.valueOf(lat + (o.userLat - lat) * share),
+                    "lng", String.valueOf(lng + (o.userLng - lng) * share)));
         }
         Order live = null;
         for (Order other : ordersOf(user)) {
