@@ -416,7 +416,7 @@ public class Global {
         } catch (Throwable e){
             e.printStackTrace();
         }
-        long elapsedHours = difference % 86400 / 3600;
+        long elapsedHours = difference / 3600;
         long elapsedMinutes = difference % 3600 / 60;
 
         long totalMinutes = elapsedMinutes + ( (elapsedHours) * 60 );

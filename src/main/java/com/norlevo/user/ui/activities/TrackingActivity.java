@@ -222,6 +222,8 @@ public class TrackingActivity extends BaseActivity implements OnMapReadyCallback
         } else {
             layMap.setVisibility(View.GONE);
             layUser.setVisibility(View.GONE);
+            // No map is made here, so onMapReady's pickup branch (one tracking fetch) runs now.
+            onMapReady(null);
         }
     }
 
@@ -510,10 +512,14 @@ public class TrackingActivity extends BaseActivity implements OnMapReadyCallback
                         if (orderStatus.getStatus() > 0) {
                             isConfirmed = true;
                             txtAccess.setText(getString(R.string.chat_with_us));
+                            // A running cancel window must not hide the chat button when it ends.
+                            stopCountDownTimer();
+                            txtAccess.setVisibility(View.VISIBLE);
 
                         } else {
                             isConfirmed = false;
                             txtAccess.setText(getString(R.string.cancel_my_order));
+                            setCancel(orderStatus.getOrderedTime(), orderStatus.getCurrentTime());
                         }
                         String track_status = "";
                         // The live Firebase status wins over the server's only once the order is
@@ -784,8 +790,9 @@ public class TrackingActivity extends BaseActivity implements OnMapReadyCallback
 
                 default:
                     // Any other status, including delivered or cancelled, wipes every marker and
-                    // polyline off the map.
-                    mGoogleMap.clear();
+                    // polyline off the map (pickup orders have none).
+                    if (mGoogleMap != null)
+                        mGoogleMap.clear();
 
                     layWait.setVisibility(View.VISIBLE);
 
