@@ -235,6 +235,7 @@ public class TrackingActivityOld extends BaseActivity implements OnMapReadyCallb
         setSupportActionBar(toolbar);
         edtCusAmnt.addTextChangedListener(this);
         edtCusAmnt.setOnFocusChangeListener(this);
+        radGrp.setOnCheckedChangeListener(this);
         sessionManager = new SessionManager(this);
         progressDialog = new ProgressDialog(this);
         apiInterface = APIClient.getClient().create(APIInterface.class);
@@ -939,7 +940,7 @@ public class TrackingActivityOld extends BaseActivity implements OnMapReadyCallb
      */
     private void setDeliveryVisibility(boolean status, String desc) {
         if (status) {
-            layDrivDetail.setVisibility(View.GONE);
+            layDrivDetail.setVisibility(View.VISIBLE);
             // If a tip already exists on the server, finalTip takes that value and the confirmed
             // label replaces the tip picker.
             if (orderStatus.getDriver_tip() != null) {
@@ -1169,7 +1170,7 @@ public class TrackingActivityOld extends BaseActivity implements OnMapReadyCallb
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.length() > 0 && !isInTextChanged) {
             isInTextChanged=true;
-            if (String.valueOf(s.toString().charAt(0)).equals(sessionManager.getCurrency())) {
+            if (s.toString().startsWith(sessionManager.getCurrency())) {
                 driverTipAmount = s.toString();
             } else {
                 driverTipAmount = sessionManager.getCurrency().concat(s.toString());
