@@ -1733,7 +1733,8 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
 
         for (int i = 0; i < foodListBean.getAdd_ons().size(); i++) {
             if (foodListBean.getAdd_ons().get(i).getOriginal_choice_price() != null && !foodListBean.getAdd_ons().get(i).getOriginal_choice_price().isEmpty()) {
-                choiceLists = new ArrayList<>();
+                if (choiceLists == null)
+                    choiceLists = new ArrayList<>();
 
                 // Add-on prices get the same item percentage offer as the food. Example: a choice
                 // of 2.0 with a 10% offer gives a discount of 0.2 and a price of "1.8". The
