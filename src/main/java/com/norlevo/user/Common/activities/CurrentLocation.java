@@ -32,6 +32,11 @@ public class CurrentLocation extends BaseActivity {
     /** Set while the location flow waits on the user (permission request, location settings). */
     public boolean isDialogOpen;
 
+    /** The fragments that start the location flow mark it here, whichever home screen hosts them. */
+    public void setIsDialogOpen(boolean isDialogOpen) {
+        this.isDialogOpen = isDialogOpen;
+    }
+
     private final BroadcastReceiver providersChangedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -15,6 +15,7 @@ import co.paystack.android.PaystackSdk;
 
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -159,6 +160,8 @@ public class App extends Application {
 
         // Firebase's init provider does this on a device; a host that installs no providers needs it here.
         FirebaseApp.initializeApp(this);
+        // Likewise Facebook's init provider (FacebookSdk.getApplicationContext needs it).
+        FacebookSdk.sdkInitialize(this);
         FirebaseAnalytics.getInstance(this);
         GoogleAnalytics.getInstance(this);
 

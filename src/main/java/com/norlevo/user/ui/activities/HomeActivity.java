@@ -77,7 +77,7 @@ import com.norlevo.user.ui.bottomSheetFragments.AddressBottomFragment;
 import com.norlevo.user.ui.dialogs.AddressDialog;
 import com.norlevo.user.ui.dialogs.LanguageSelectDialog;
 import com.norlevo.user.ui.fragment.CartFragment;
-import com.norlevo.user.ui.fragment.HomeNewFragment;
+import com.norlevo.user.ui.fragment.HomeFragment;
 import com.norlevo.user.ui.fragment.LoginBottomFragment;
 import com.norlevo.user.ui.fragment.MoreServicesFragment;
 import com.norlevo.user.ui.fragment.NewSearchFragment;
@@ -930,7 +930,7 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
             selectFragment(R.id.nav_home);
         } else if (getVisibleFragment() instanceof CartFragment) {
             selectFragment(R.id.nav_home);
-        } else if (getVisibleFragment() instanceof SearchFragment) {
+        } else if (getVisibleFragment() instanceof NewSearchFragment) {
             selectFragment(R.id.nav_home);
         } else {
             new AlertDialog.Builder(this)
@@ -988,7 +988,7 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
         Global.setLogger("Alex ", "selectFragment:itemId " + (pos == R.id.nav_home));
         switch (pos) {
             case R.id.nav_home:
-                selectedFragment = HomeNewFragment.newInstance();
+                selectedFragment = HomeFragment.newInstance();
                 break;
             case R.id.action_search:
                 selectedFragment = NewSearchFragment.newInstance(selectedServiceId);

@@ -27,7 +27,7 @@ import com.norlevo.user.Common.SessionManager;
 import com.norlevo.user.Common.callBacks.onFavouritesClick;
 import com.norlevo.user.Common.web.APIClient;
 import com.norlevo.user.Common.web.APIInterface;
-import com.norlevo.user.Models.RelevanceHotelPojo;
+import com.norlevo.user.Models.NearRestarentPojo;
 import com.norlevo.user.Models.SuccessPojo;
 import com.norlevo.user.R;
 import com.norlevo.user.ui.activities.HotelDetailActivity;
@@ -50,13 +50,13 @@ public class NearRestarentAdapter extends RecyclerView.Adapter<NearRestarentAdap
 
     private static final String TAG = "NearRestarentAdapter";
     private Context mContext;
-    private List<RelevanceHotelPojo.Restaurants> restaurantsList;
+    private List<NearRestarentPojo.Restaurants> restaurantsList;
     private final onFavouritesClick onFavouritesClick;
     private SessionManager sessionManager;
     private APIInterface apiInterface;
     private int finalBindPosition;
 
-    public NearRestarentAdapter(Context mContext, List<RelevanceHotelPojo.Restaurants> restaurantsList, onFavouritesClick onFavouritesClick) {
+    public NearRestarentAdapter(Context mContext, List<NearRestarentPojo.Restaurants> restaurantsList, onFavouritesClick onFavouritesClick) {
         this.mContext = mContext;
         this.restaurantsList = restaurantsList;
         this.onFavouritesClick = onFavouritesClick;
@@ -82,7 +82,7 @@ public class NearRestarentAdapter extends RecyclerView.Adapter<NearRestarentAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         finalBindPosition = position;
-        final RelevanceHotelPojo.Restaurants pojo = restaurantsList.get(position);
+        final NearRestarentPojo.Restaurants pojo = restaurantsList.get(position);
         holder.hotelDetailHotelNameTxt.setText(pojo.getName());
         Glide.with(mContext).load(pojo.getImage()).into(holder.hotelImg);
 
@@ -175,7 +175,7 @@ public class NearRestarentAdapter extends RecyclerView.Adapter<NearRestarentAdap
      * Liking and unliking send the same toggle request. Signed-out users are handed to the
      * caller instead.
      */
-    private void likeClick(RelevanceHotelPojo.Restaurants pojo) {
+    private void likeClick(NearRestarentPojo.Restaurants pojo) {
         if (sessionManager.isLoggedIn()) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("restaurant_id", String.valueOf(pojo.getId()));

@@ -35,6 +35,7 @@ import com.norlevo.user.Common.Global;
 import com.norlevo.user.Common.ProgressDialog;
 import com.norlevo.user.Common.SessionManager;
 import com.norlevo.user.Common.activities.BridgeBaseFragment;
+import com.norlevo.user.Common.activities.CurrentLocation;
 import com.norlevo.user.Common.app.App;
 import com.norlevo.user.Common.callBacks.CheckLoginCallBack;
 import com.norlevo.user.Common.callBacks.LoginSuccessCallBack;
@@ -545,7 +546,7 @@ public class CartFragment extends BridgeBaseFragment implements CheckLoginCallBa
                 getRestaurantDetail();
             } else {
                 Global.setLogger(CartFragment.class.getSimpleName(), "setFirebaseListener: locationPermissionCheck");
-                ((HomeActivityNew) activity).setIsDialogOpen(true);
+                ((CurrentLocation) activity).setIsDialogOpen(true);
                 locationUpdate.locationPermissionCheck(true);
             }
         } else {
@@ -576,7 +577,7 @@ public class CartFragment extends BridgeBaseFragment implements CheckLoginCallBa
             locationMap.put("lng", String.valueOf(lan));
             getRestaurantDetail();
         } else {
-            ((HomeActivityNew) activity).setIsDialogOpen(true);
+            ((CurrentLocation) activity).setIsDialogOpen(true);
             locationUpdate.locationPermissionCheck(true);
         }
     }
@@ -589,6 +590,16 @@ public class CartFragment extends BridgeBaseFragment implements CheckLoginCallBa
     public void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A new instance is built on every visit, so this one stops following the address.
+        if (mAddressDatabaseReference != null) {
+            mAddressDatabaseReference.removeEventListener(this);
+            mAddressDatabaseReference = null;
+        }
     }
 
     private void removeAddressFireBaseListener() {

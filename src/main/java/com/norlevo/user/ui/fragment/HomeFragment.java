@@ -102,7 +102,7 @@ import com.norlevo.user.Models.TrendFoodList;
 import com.norlevo.user.R;
 import com.norlevo.user.ui.activities.AddressBasedRestaurants;
 import com.norlevo.user.ui.activities.HistoryActivity;
-import com.norlevo.user.ui.activities.HomeActivityNew;
+import com.norlevo.user.ui.activities.HomeActivity;
 import com.norlevo.user.ui.adapter.CuisineSlideAdapter;
 import com.norlevo.user.ui.adapter.HomeFilterAdapter;
 import com.norlevo.user.ui.adapter.HomeOrderDetailAdapter;
@@ -135,7 +135,8 @@ import retrofit2.Response;
 /**
  * Home screen: banner slider, service types, cuisines, popular brands, paged nearby restaurants,
  * new restaurants and past-order reorder. It follows the user's address through a Firebase node
- * and EventBus events. The casts to HomeActivityNew require that activity as host.
+ * and EventBus events. It is the home of the drawer screen, HomeActivity, which the casts
+ * require as host.
  */
 public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollView.OnItemChangedListener, onFavouritesClick, LoginSuccessCallBack, RatingRefreshCallBack, ValueEventListener, AdapterRefreshCallBack, HomeReorderCallback, onSliderItemTouch {
     static TextView[] mDotsText;
@@ -310,7 +311,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
     List<FilterPojo.Data> relevanceList = new ArrayList<>();
     List<NearRestarentPojo.Restaurants> nearRestarentList = new ArrayList<>();
     List<NearRestarentPojo.Restaurants> newRestaurantList = new ArrayList<>();
-    List<RelevanceHotelPojo.Restaurants> relevanceRestarentList = new ArrayList<>();
+    List<NearRestarentPojo.Restaurants> relevanceRestarentList = new ArrayList<>();
     List<PopularBrandsPojo.Data> popularBrandsList = new ArrayList<>();
     List<TrendFoodList> trendFoodLists = new ArrayList<>();
 
@@ -365,9 +366,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
         MyLayoutManager = new LinearLayoutManager(getContext());
         MyLayoutManager.setOrientation(RecyclerView.VERTICAL);
         homeRestarentRv.setLayoutManager(MyLayoutManager);
-        // This adapter is constructed with relevanceRestarentList, which jsonRelevanceRestarent
-        // fills. nearRestarentList is the list handed to relevanceRestarentAdapter below.
-        nearRestarentAdapter = new NearRestarentAdapter(getContext(), relevanceRestarentList, this::favClickOnLogout);
+        nearRestarentAdapter = new NearRestarentAdapter(getContext(), nearRestarentList, this::favClickOnLogout);
         // Must come before setAdapter. RecyclerView throws IllegalStateException when stable ids
         // are changed on an adapter that already has observers.
         nearRestarentAdapter.setHasStableIds(true);
@@ -429,7 +428,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
         MyLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         homeRelevenceRv.setLayoutManager(MyLayoutManager);
         homeRelevenceRv.setNestedScrollingEnabled(false);
-        relevanceRestarentAdapter = new RelevanceRestarentHotel(activity, nearRestarentList, "Home", this::favClickOnLogout);
+        relevanceRestarentAdapter = new RelevanceRestarentHotel(activity, relevanceRestarentList, "Home", this::favClickOnLogout);
         homeRelevenceRv.setAdapter(relevanceRestarentAdapter);
         homeRelevenceRv.showShimmerAdapter();
         Global.setLogger(TAG, "onCreateView: " + sessionManager.getUserDetails().get("user_id"));
@@ -442,6 +441,9 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
         newRestaurantAdapter = new RelevanceRestarentHotel(activity, newRestaurantList, "Home", this::favClickOnLogout);
         homeNewRv.setAdapter(newRestaurantAdapter);
         homeNewRv.showShimmerAdapter();
+
+        // The full grid of service types opens in the drawer screen in place of this home.
+        view.findViewById(R.id.xTv_more_services).setOnClickListener(v -> ((HomeActivity) activity).openMoreServicesFragment(v.getId()));
 
         return view;
     }
@@ -589,7 +591,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
                     } else {
                         Global.setLogger(TAG, "setFirebaseListener: locationPermissionCheck");
                         if (activity != null) {
-                            ((HomeActivityNew) activity).setIsDialogOpen(true);
+                            ((HomeActivity) activity).setIsDialogOpen(true);
                             locationUpdate.locationPermissionCheck(true);
                         }
                     }
@@ -611,7 +613,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
             onLocationFetchUpdate(new OnLocationFetch(value));
         } else {
             Global.setLogger(TAG, "onDataChange: map not null");
-            ((HomeActivityNew) activity).setIsDialogOpen(true);
+            ((HomeActivity) activity).setIsDialogOpen(true);
             locationUpdate.locationPermissionCheck(true);
         }
     }
@@ -992,8 +994,8 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
 
     /**
      * Shimmers are shown first because each loader hides its own when data arrives. Filters are
-     * rebuilt before any request reads filterMap and the id lists. Popular brands, nearby
-     * restaurants and cuisines start 1 s after the other three.
+     * rebuilt before any request reads filterMap and the id lists. Popular brands, nearby and
+     * relevance restaurants, today's trend and cuisines start 1 s after the other three.
      */
     private void setData() {
         homeRestarentRv.showShimmerAdapter();
@@ -1012,6 +1014,8 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
             public void run() {
                 jsonPopularBrands();
                 getNearbyRestaurants();
+                getRelevanceRestaurants();
+                getTodayTrend();
                 jsonCuisinesList();
             }
         }, 1000);
@@ -1282,6 +1286,10 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
                             filterList.clear();
                             filterList.addAll(response.body().getData());
                             homeFilterAdapter.notifyDataChanged();
+                        } else {
+                            relevanceList.clear();
+                            relevanceList.addAll(response.body().getData());
+                            homeRelevanceAdapter.notifyDataChanged();
                         }
                     } else {
                         CommonFunctions.shortToast(activity, response.body().getErrorMessage());

@@ -310,6 +310,11 @@ public class NewSearchFragment extends BridgeBaseFragment implements ValueEventL
     public void onDestroy() {
         super.onDestroy();
         showBackButtonNav = false;
+        // A new instance is built on every visit, so this one stops following the address.
+        if (mAddressDatabaseReference != null) {
+            mAddressDatabaseReference.removeEventListener(this);
+            mAddressDatabaseReference = null;
+        }
     }
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)

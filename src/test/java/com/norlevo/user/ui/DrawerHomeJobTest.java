@@ -1,0 +1,204 @@
+package com.norlevo.user.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.norlevo.user.Common.SessionManager;
+import com.norlevo.user.Common.app.App;
+import com.norlevo.user.Common.localDb.FoodItemDb;
+import com.norlevo.user.Common.localDb.FoodItemDbDao;
+import com.norlevo.user.Common.web.APIClient;
+import com.norlevo.user.Common.web.APIInterface;
+import com.norlevo.user.Models.LoginResponse;
+import com.norlevo.user.Models.SuccessPojo;
+import com.norlevo.user.DeviceLocation;
+import com.norlevo.user.R;
+import com.norlevo.user.TestBackend;
+import com.norlevo.user.ui.activities.AboutUsActivity;
+import com.norlevo.user.ui.activities.ChatActivity;
+import com.norlevo.user.ui.activities.HelpActivity;
+import com.norlevo.user.ui.activities.HistoryActivity;
+import com.norlevo.user.ui.activities.HomeActivity;
+import com.norlevo.user.ui.activities.OffersActivity;
+import com.norlevo.user.ui.activities.loyality.LoyalityActivity;
+import com.norlevo.user.ui.fragment.HomeFragment;
+import com.norlevo.user.ui.fragment.LoginBottomFragment;
+import com.norlevo.user.ui.fragment.MoreServicesFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The older drawer home: HomeActivity (registered; nothing in the app starts it) with HomeFragment
+ * as its home, the more-services grid, the sort dialog and the drawer's items.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerHomeJobTest {
+
+    @Test
+    public void drawerHomeLoadsSortsOpensServicesAndItsDrawerItems() throws Exception {
+        TestBackend.get();
+        DeviceLocation.set(26.2361, 50.5306);
+        savedAddress();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        waitFor(() -> count(home.findViewById(R.id.home_restarent_rv)) == 3 && count(home.findViewById(R.id.types_recycler)) == 2
+                && count(home.findViewById(R.id.home_trend_rv)) > 0);
+        RecyclerView nearby = home.findViewById(R.id.home_restarent_rv);
+        assertEquals(3, count(home.findViewById(R.id.home_relevence_rv)));
+        assertEquals("Home(Seef)", ((TextView) home.findViewById(R.id.home_delivery_address)).getText().toString());
+
+        // Sort: the options come from the server; "Healthy choices" leaves one nearby restaurant.
+        home.findViewById(R.id.home_relevence_txt).performClick();
+        AlertDialog sort = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView options = sort.findViewById(R.id.home_relevance_rv);
+        waitFor(() -> count(options) == 3);
+        CheckBox healthy = (CheckBox) options.getChildAt(2).findViewById(R.id.list_filter_chk);
+        assertEquals("Healthy choices", healthy.getText().toString());
+        healthy.performClick();
+        sort.findViewById(R.id.home_relevance_apply_btn).performClick();
+        waitFor(() -> count(nearby) == 1);
+
+        // More services: the grid replaces the home; back returns to it.
+        home.findViewById(R.id.xTv_more_services).performClick();
+        waitFor(() -> visible(home) instanceof MoreServicesFragment
+                && count(home.findViewById(R.id.more_services_recycler)) == 2);
+        home.onBackPressed();
+        waitFor(() -> visible(home) instanceof HomeFragment);
+
+        // Drawer items.
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        assertEquals(OffersActivity.class.getName(), open(home, drawer, R.id.nav_offers).getComponent().getClassName());
+        assertEquals(HistoryActivity.class.getName(), open(home, drawer, R.id.nav_your_orders).getComponent().getClassName());
+        Intent help = open(home, drawer, R.id.nav_help);
+        assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
+        assertTrue(help.getStringExtra("url").startsWith(TestBackend.get().baseUrl()));
+        assertEquals(AboutUsActivity.class.getName(), open(home, drawer, R.id.nav_about).getComponent().getClassName());
+        assertTrue(!drawer.getMenu().findItem(R.id.nav_loyality_program).isVisible());
+
+        // Chat when signed out asks to log in first; after the login chat opens and loyalty shows.
+        drawer.getMenu().performIdentifierAction(R.id.nav_chat, 0);
+        idle();
+        LoginBottomFragment login = (LoginBottomFragment) home.getSupportFragmentManager().findFragmentByTag("HomeActivity");
+        View sheet = login.getView();
+        sheet.findViewById(R.id.txt_logger).performClick();
+        idle();
+        ((TextView) sheet.findViewById(R.id.edt_mobile)).setText("33000002");
+        sheet.findViewById(R.id.txt_next).performClick();
+        waitFor(() -> TestBackend.get().lastOtp("33000002") != null && sheet.findViewById(R.id.lay_otp).getVisibility() == View.VISIBLE);
+        ((TextView) sheet.findViewById(R.id.pinView)).setText(TestBackend.get().lastOtp("33000002"));
+        sheet.findViewById(R.id.txt_next).performClick();
+        waitFor(() -> new SessionManager(home).isLoggedIn() && drawer.getMenu().findItem(R.id.nav_loyality_program).isVisible());
+        assertEquals("Ahmed Saleh", ((TextView) drawer.getHeaderView(0).findViewById(R.id.nav_user_name_txt)).getText().toString());
+        View points = drawer.getMenu().findItem(R.id.nav_loyality_program).getActionView().findViewById(R.id.loyal_pt_count);
+        assertEquals("40", ((TextView) points).getText().toString());
+        assertEquals(ChatActivity.class.getName(), open(home, drawer, R.id.nav_chat).getComponent().getClassName());
+        assertEquals(LoyalityActivity.class.getName(), open(home, drawer, R.id.nav_loyality_program).getComponent().getClassName());
+
+        // Logout asks first, then ends the session.
+        drawer.getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !new SessionManager(home).isLoggedIn());
+    }
+
+    @Test
+    public void aDeliveredOrderIsReorderedIntoTheCartFromThePastOrdersRow() throws Exception {
+        TestBackend.get();
+        DeviceLocation.set(26.2361, 50.5306);
+        savedAddress();
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        APIInterface api = APIClient.getClient().create(APIInterface.class);
+        HashMap<String, String> mobile = new HashMap<>();
+        mobile.put("mobile", "33000001");
+        mobile.put("country_code", "973");
+        api.sendOtp(mobile).execute();
+        mobile.put("otp", TestBackend.get().lastOtp("33000001"));
+        LoginResponse.Data user = api.verifyOtp(mobile).execute().body().getData();
+        session.createLoginSession(user.getId(), user.getAuth_token(), user.getName(), user.getEmail(), "33000001", "", "", "973", "0");
+        HashMap<String, String> order = new HashMap<>();
+        order.put("restaurant_id", "1");
+        order.put("delivery_type", "1");
+        order.put("paid_type", "1");
+        SuccessPojo placed = api.finalPayment(session.getHeader(), order, Arrays.asList("103", "104"), Arrays.asList("2", "1"),
+                Arrays.asList("", ""), Arrays.asList("", ""), Arrays.asList("", ""), Arrays.asList("", ""), "", "android").execute().body();
+        TestBackend.get().setOrderStatus(placed.getRequest_id(), 7);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> count(home.findViewById(R.id.order_recycler)) > 0
+                && ((RecyclerView) home.findViewById(R.id.order_recycler)).getChildCount() > 0);
+        ((RecyclerView) home.findViewById(R.id.order_recycler)).getChildAt(0).findViewById(R.id.txt_reorder).performClick();
+        // Each unit goes in at the price the menu gives today: Hummus with the restaurant's 10% offer,
+        // Fattoush with its own 20%.
+        FoodItemDbDao cart = App.getInstance().getmDaoSession().getFoodItemDbDao();
+        waitFor(() -> cart.loadAll().size() == 2);
+        List<FoodItemDb> rows = cart.queryBuilder().orderAsc(FoodItemDbDao.Properties.Food_name).list();
+        assertEquals("Fattoush", rows.get(0).getFood_name());
+        assertEquals(1, rows.get(0).getFood_qty());
+        assertEquals(0.88, rows.get(0).getFood_cost(), 0.0001);
+        assertEquals("Hummus", rows.get(1).getFood_name());
+        assertEquals(2, rows.get(1).getFood_qty());
+        assertEquals(1.08, rows.get(1).getFood_cost(), 0.0001);
+    }
+
+    private static void savedAddress() {
+        HashMap<String, Object> address = new HashMap<>();
+        address.put("lat", 26.2365);
+        address.put("lng", 50.5310);
+        address.put("current_address", "Building 1204, Road 2825, Block 428, Seef");
+        address.put("address_title", "Home");
+        address.put("address_area", "Seef");
+        address.put("isFromSaved", "1");
+        new SessionManager(RuntimeEnvironment.getApplication()).createAddressSession(address);
+    }
+
+    private static Intent open(HomeActivity home, NavigationView drawer, int item) throws Exception {
+        drawer.getMenu().performIdentifierAction(item, 0);
+        idle();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private static Fragment visible(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    }
+
+    private static int count(View recycler) {
+        RecyclerView.Adapter<?> adapter = recycler == null ? null : ((RecyclerView) recycler).getAdapter();
+        return adapter == null || adapter.getClass().getName().contains("Shimmer") ? -1 : adapter.getItemCount();
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
