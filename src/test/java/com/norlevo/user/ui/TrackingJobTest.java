@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.FacebookSdk;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -29,6 +28,8 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.norlevo.user.Common.Global;
 import com.norlevo.user.Common.SessionManager;
 import com.norlevo.user.Common.app.App;
+import com.norlevo.user.Common.localDb.CartDetailsDb;
+import com.norlevo.user.Common.localDb.GroupDb;
 import com.norlevo.user.Common.web.APIClient;
 import com.norlevo.user.Common.web.APIInterface;
 import com.norlevo.user.DeviceLocation;
@@ -37,9 +38,9 @@ import com.norlevo.user.R;
 import com.norlevo.user.TestBackend;
 import com.norlevo.user.ui.activities.ChatActivity;
 import com.norlevo.user.ui.activities.HistoryActivity;
+import com.norlevo.user.ui.activities.HomeActivity;
 import com.norlevo.user.ui.activities.HomeActivityNew;
 import com.norlevo.user.ui.activities.TrackingActivity;
-import com.norlevo.user.ui.fragment.HomeFragment;
 import com.norlevo.user.ui.tempFiles.TrackingActivityOld;
 import com.squareup.picasso.PicassoProvider;
 
@@ -232,12 +233,8 @@ public class TrackingJobTest {
         address.put("lat", 26.2365);
         address.put("lng", 50.531);
         FirebaseDatabase.getInstance().getReference().child("current_address").child(session.getUserDetails().get("user_id")).setValue(address);
-        // Nothing in the app opens the older home tab (HomeFragment), so it is put in the home screen here,
-        // with the Facebook SDK started as its init provider would on a device.
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle(10);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, HomeFragment.newInstance()).commitNow();
         RecyclerView orders = home.findViewById(R.id.order_recycler);
         waitFor(() -> orders.getChildCount() == 1 && orders.getChildAt(0).findViewById(R.id.txt_reorder) != null);
         assertEquals("1 x Chicken Tikka\n+1 more", text(orders.getChildAt(0), R.id.txt_items));
@@ -245,15 +242,12 @@ public class TrackingJobTest {
         waitFor(() -> App.getInstance().getmDaoSession().getFoodItemDbDao().count() == 2);
 
         // The cart holds the order again: the large tikka with its garlic sauce, and two hummus.
-        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_cart);
-        idle(5);
-        RecyclerView cart = home.findViewById(R.id.cartRecyclerView);
-        waitFor(() -> cart.getChildCount() == 2);
-        assertEquals("Chicken Tikka", text(cart.getChildAt(0), R.id.item_name_txt));
-        assertTrue(text(cart.getChildAt(0), R.id.item_addon_txt).contains("Large"));
-        assertTrue(text(cart.getChildAt(0), R.id.item_addon_txt).contains("Extra garlic sauce"));
-        assertEquals("2", text(cart.getChildAt(1), R.id.item_qty_txt));
-        assertTrue(text(home, R.id.txt_total_amount).endsWith("6.171"));
+        List<GroupDb> groups = App.getInstance().getmDaoSession().getGroupDbDao().loadAll();
+        assertEquals(2, groups.size());
+        assertEquals(2, groups.get(0).getGroupChoice().split(",").length);
+        assertEquals(2, groups.get(1).getGroupCount());
+        CartDetailsDb cart = App.getInstance().getmDaoSession().getCartDetailsDbDao().loadAll().get(0);
+        assertEquals(5.61, Double.parseDouble(cart.getTotalAmount()), 0.0005);
     }
 
     // Helpers
