@@ -84,9 +84,12 @@ public class ChatWindowView extends FrameLayout {
     }
 
     /**
-     * Receives file picker results; this window uploads nothing, so they are dropped.
+     * Receives file picker results; this window uploads nothing, so they are dropped. The library
+     * returns boolean here; the compile-time android-all View already has a hidden void method of
+     * this signature, so the stand-in overrides that one (callers ignore the result).
      */
-    public void onActivityResult_2(int requestCode, int resultCode, Intent data) {
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     public interface ChatWindowEventsListener {

@@ -59,7 +59,7 @@ public class ChatActivity extends AppCompatActivity implements ChatWindowView.Ch
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded so that results of file pickers started through onStartFilePickerActivity
         // reach the chat window.
-        chatWindow.onActivityResult_2(requestCode, resultCode, data);
+        chatWindow.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -302,11 +302,13 @@ public class ProfileNewFragment extends BridgeBaseFragment implements LoginSucce
     }
 
     /**
-     * Closes the edit sheet opened from img_settings. updateData is not used.
+     * Closes the edit sheet opened from img_settings and shows the updated name and email from the
+     * session. updateData is not used.
      */
     @Override
     public void dismiss(ProfileUpdateResponse.UpdateData updateData) {
         profileEditFragment.dismiss();
+        setUserDetails();
     }
 
     /**
