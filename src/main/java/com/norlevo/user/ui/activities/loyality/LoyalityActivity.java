@@ -42,6 +42,7 @@ import com.norlevo.user.ui.adapter.LoyalityTransactionAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import retrofit2.Call;
@@ -340,7 +341,7 @@ public class LoyalityActivity extends AppCompatActivity {
      * Method is used to group the data month wise and store it in the hashmap
      */
     private HashMap<String, List<RecentTransactions>> groupDataIntoHashMap(List<RecentTransactions> allTransactionHistory) {
-        HashMap<String,List<RecentTransactions>> groupedHashMap = new HashMap<>();
+        HashMap<String,List<RecentTransactions>> groupedHashMap = new LinkedHashMap<>();
 
         for (RecentTransactions transaction : allTransactionHistory) {
             // The key is the month name and year taken from created_at, which must match
