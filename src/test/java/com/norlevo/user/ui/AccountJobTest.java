@@ -230,8 +230,14 @@ public class AccountJobTest {
         }
     }
 
+    /** Up to about ten seconds of real time, for server answers on a busy machine. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(80);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
             idle(1);
         }
         assertTrue(condition.getAsBoolean());
