@@ -237,6 +237,8 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                 // The search screen gets the current service id, which is an empty string when
                 // none was passed in.
                 intent.putExtra("service_id", selectedServiceId);
+                // The home screens open their search tab for this service on RESULT_OK (8935).
+                setResult(RESULT_OK, new Intent().putExtras(b));
                 startActivity(intent);
             }
         });
@@ -391,7 +393,10 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
             // Paging restarts at page 1 and the list is emptied, so results for the new location
             // replace the old ones.
             totalPage = 1;
+            TOTAL_PAGES = 1;
+            isLastPage = false;
             nearRestarentList.clear();
+            nearRestarentAdapter.clear();
             onLocationFetch();
         }
     }
@@ -603,7 +608,10 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
 
                 Global.setLogger("Giri ", "run:getCurrentLocation map" + map.toString());
                 totalPage = 1;
+                TOTAL_PAGES = 1;
+                isLastPage = false;
                 nearRestarentList.clear();
+                nearRestarentAdapter.clear();
                 onLocationFetch();
             }
         }
@@ -800,6 +808,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                 }
                 totalPage = 1;
                 TOTAL_PAGES = 1;
+                isLastPage = false;
                 nearRestarentList.clear();
                 nearRestarentAdapter.clear();
                 setFilterValues();
@@ -923,6 +932,8 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                         }
                         nearRestarentList.addAll(response.body().getRestaurants());
                         if (totalPage == 1) {
+                            imgSoon.setVisibility(View.GONE);
+                            homeRestaurantRv.setVisibility(View.VISIBLE);
                             nearRestarentAdapter.addAll(response.body().getRestaurants(), true);
                             if (totalPage < TOTAL_PAGES) nearRestarentAdapter.addLoadingFooter();
                             else isLastPage = true;
@@ -1104,6 +1115,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                     CONST.hotOfferStr = "0";
                 totalPage = 1;
                 TOTAL_PAGES = 1;
+                isLastPage = false;
                 nearRestarentList.clear();
                 nearRestarentAdapter.clear();
                 setFilterValues();
