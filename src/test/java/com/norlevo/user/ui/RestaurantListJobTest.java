@@ -42,11 +42,13 @@ import com.norlevo.user.ui.fragment.NewSearchFragment;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,6 +73,8 @@ public class RestaurantListJobTest {
 
     private static final List<String> SEEF = Arrays.asList("Seef Grill House", "Green Leaf Kitchen", "Juffair Pizza Co.");
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
@@ -88,12 +92,12 @@ public class RestaurantListJobTest {
 
     @Test
     public void serviceListWithOffersAndCuisineOpensMenuAndSearchReturnsServiceToHome() throws Exception {
-        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        HomeActivityNew home = start(HomeActivityNew.class, null);
         RecyclerView services = home.findViewById(R.id.services_recycler);
         waitFor(() -> services.getChildCount() > 0 && services.getChildAt(0).findViewById(R.id.xTv_serviceName) != null);
         services.getChildAt(0).performClick();
         Intent listIntent = shadowOf(home).getNextStartedActivityForResult().intent;
-        AddressBasedRestaurants list = Robolectric.buildActivity(AddressBasedRestaurants.class, listIntent).setup().get();
+        AddressBasedRestaurants list = start(AddressBasedRestaurants.class, listIntent);
         RecyclerView rows = list.findViewById(R.id.home_restarent_rv);
         waitFor(() -> names(rows).size() == 3);
         assertEquals(SEEF, names(rows));
@@ -242,7 +246,7 @@ public class RestaurantListJobTest {
         brand.setId("3");
         brand.setRestaurant_name("Juffair Pizza Co.");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RestaurantBranchActivity.class).putExtra("single_restaurant", brand);
-        RestaurantBranchActivity branch = Robolectric.buildActivity(RestaurantBranchActivity.class, intent).setup().get();
+        RestaurantBranchActivity branch = start(RestaurantBranchActivity.class, intent);
 
         pickSavedAddress(branch, 1);
         waitFor(() -> ((TextView) branch.findViewById(R.id.edt_home_delivery)).getText().toString().startsWith("Farm"));
@@ -271,7 +275,7 @@ public class RestaurantListJobTest {
     private static AddressBasedRestaurants openList(Intent extras) throws Exception {
         new SessionManager(RuntimeEnvironment.getApplication()).createAddressSession(address("Road 1, Seef", "Seef", "26.2361", "50.5306"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressBasedRestaurants.class).putExtras(extras);
-        return Robolectric.buildActivity(AddressBasedRestaurants.class, intent).setup().get();
+        return start(AddressBasedRestaurants.class, intent);
     }
 
     private static AlertDialog openSheet(Activity activity, int cardId) throws Exception {
@@ -330,6 +334,21 @@ public class RestaurantListJobTest {
         params.put("lng", String.valueOf(lng));
         APIClient.getClient().create(APIInterface.class)
                 .saveAddress(new SessionManager(RuntimeEnvironment.getApplication()).getHeader(), params).execute();
+    }
+
+    /** Starts a screen; it is stopped after the test, so it leaves EventBus before the next one. */
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {

@@ -350,8 +350,8 @@ public class SearchFoodCategoryAdapter extends RecyclerView.Adapter implements F
                         String query = charSequence.toString().toLowerCase().trim();
                         String category = " ";
                         FinalFoodList categoryNameList = null;
-                        // A header is held back until the first item of its category appears. It
-                        // is then added once, whether or not that item matches.
+                        // A header is held back until the first matching item of its category
+                        // appears. It is then added once, so categories without a match show none.
                         for (FinalFoodList finalFood : finalFoodList) {
                             Global.setLogger(TAG, "performFiltering:item " + new Gson().toJson(finalFood));
                             // Only a header with a category id different from the held one
@@ -362,14 +362,14 @@ public class SearchFoodCategoryAdapter extends RecyclerView.Adapter implements F
                                     categoryNameList = finalFood;
                                 }
                             } else if (finalFood.getViewType() == 1) {
-                                // Clearing category after adding the header stops it from being
-                                // added again for later items.
-                                if (!category.isEmpty() && category.equals(finalFood.getCategory_id())) {
-                                    filteredfinalFoodList.add(categoryNameList);
-                                    category = "";
-                                    categoryNameList = null;
-                                }
                                 if (finalFood.getName().toLowerCase().contains(query)) {
+                                    // Clearing category after adding the header stops it from being
+                                    // added again for later items.
+                                    if (!category.isEmpty() && category.equals(finalFood.getCategory_id())) {
+                                        filteredfinalFoodList.add(categoryNameList);
+                                        category = "";
+                                        categoryNameList = null;
+                                    }
                                     Global.setLogger(TAG, "performFiltering:FinalFood " + finalFood.getName());
                                     filteredfinalFoodList.add(finalFood);
                                 }

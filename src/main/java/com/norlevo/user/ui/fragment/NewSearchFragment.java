@@ -399,6 +399,7 @@ public class NewSearchFragment extends BridgeBaseFragment implements ValueEventL
      */
     private void setAllRestaurantView() {
         layNoresult.setVisibility(View.GONE);
+        dataListRV.setVisibility(View.VISIBLE);
         tabButtonLay.setVisibility(View.GONE);
         Log.e("ZHR", "searchRestaurantsList " + searchRestaurantsList.size());
         nearRestarentAdapter = new RelevanceRestarentHotel(activity,
