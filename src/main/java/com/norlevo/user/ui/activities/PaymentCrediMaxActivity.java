@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.norlevo.user.Common.CONST;
 import com.norlevo.user.Common.CommonFunctions;
 import com.norlevo.user.Common.Global;
 import com.norlevo.user.Common.ProgressDialog;
@@ -98,7 +99,7 @@ public class PaymentCrediMaxActivity extends AppCompatActivity {
                     if (response.body().isStatus()) {
                         sessionId = response.body().getResult().getSession().getId();
                         if (getIntent() != null) {
-                            url = "https://admin.foodorder.example/api/credimax_gateway_redirect_mobile?session_id=" + sessionId + "&bill_amount=" + billAmount + "&transaction_id=" + transactionId + "&authId=" + userId;
+                            url = CONST.BASE_URL + "api/credimax_gateway_redirect_mobile?session_id=" + sessionId + "&bill_amount=" + billAmount + "&transaction_id=" + transactionId + "&authId=" + userId;
                             Global.setLogger("TAG", "onCreate:url " + url);
                             progressDialog.showSimpleProgressDialog("Initializing", false, true);
                             loadWebViewLoad(webview);

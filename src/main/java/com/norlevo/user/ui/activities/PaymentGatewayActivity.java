@@ -72,7 +72,7 @@ public class PaymentGatewayActivity extends AppCompatActivity {
 
         if (getIntent() != null) {
             billAmount = String.valueOf(getIntent().getDoubleExtra("BillAmount", 0.00));
-            url = "https://pay.gateway.example/request.php?amount=" + Global.setDecimalFormat(Double.parseDouble(billAmount)) + "&transaction_id=" + transactionId + "&user_id=" + userId;
+            url = CONST.BASE_URL + "request.php?amount=" + Global.setDecimalFormat(Double.parseDouble(billAmount)) + "&transaction_id=" + transactionId + "&user_id=" + userId;
             Global.setLogger("TAG", "onCreate:url " + url);
 
             progressDialog.showSimpleProgressDialog("Initializing", false, true);
