@@ -2341,7 +2341,7 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
                 Global.setLogger(TAG, "onViewClicked:paymentTypeSelected 2");
                 Intent intent = new Intent(this, PaymentGatewayActivity.class);
                 if (isCreditApplied) {
-                    intent.putExtra("BillAmount", getCreditAppliedBillAmount());
+                    intent.putExtra("BillAmount", getCreditAppliedBillAmount() + paymentRequest.getDriver_tip());
                 } else {
                     intent.putExtra("BillAmount", amount);
                 }
@@ -2351,7 +2351,7 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
                 Global.setLogger(TAG, "onViewClicked:paymentTypeSelected 3");
                 Intent intent = new Intent(this, PaymentCrediMaxActivity.class);
                 if (isCreditApplied) {
-                    intent.putExtra("BillAmount", getCreditAppliedBillAmount());
+                    intent.putExtra("BillAmount", getCreditAppliedBillAmount() + paymentRequest.getDriver_tip());
                 } else {
                     intent.putExtra("BillAmount", amount);
                 }
@@ -2557,7 +2557,7 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
         BigDecimal f2 = new BigDecimal(String.valueOf(finalBillAmount));
         if (isChecked && f1.compareTo(f2) != 0) {
             isCreditApplied = true;
-            totalToPayAmountTxt.setText(currencyStr + " " + Global.setDecimalFormat(getCreditAppliedBillAmount()));
+            totalToPayAmountTxt.setText(currencyStr + " " + Global.setDecimalFormat(getCreditAppliedBillAmount() + finalTip));
             layoutCredit.setVisibility(View.VISIBLE);
             creditAmountTxt.setText(currencyStr + " " + Global.setDecimalFormat(getAppliedCreditAmount()));
 
@@ -2567,11 +2567,11 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
             checkCredit.setChecked(false);
             checkCredit.setOnCheckedChangeListener(this::onCheckedChanged);
             layoutCredit.setVisibility(View.GONE);
-            totalToPayAmountTxt.setText(currencyStr + " " + Global.setDecimalFormat(finalBillAmount));
+            totalToPayAmountTxt.setText(currencyStr + " " + Global.setDecimalFormat(finalBillAmount + finalTip));
         } else if (!isChecked) {
             isCreditApplied = false;
             layoutCredit.setVisibility(View.GONE);
-            totalToPayAmountTxt.setText(currencyStr + " " + Global.setDecimalFormat(finalBillAmount));
+            totalToPayAmountTxt.setText(currencyStr + " " + Global.setDecimalFormat(finalBillAmount + finalTip));
         }
     }
 
