@@ -450,7 +450,7 @@ public class Global {
     public static String getCurrentDate() {
         long date = System.currentTimeMillis();
 
-        SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
         String dateString = sdf.format(date);
         return dateString;
     }
@@ -460,7 +460,7 @@ public class Global {
         cal.add(Calendar.DAY_OF_MONTH, 1);
         long date = cal.getTimeInMillis();
 
-        SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH);
         String dateString = sdf.format(date);
         return dateString;
     }
@@ -558,7 +558,7 @@ public class Global {
     //        Check Time is in Tomorrow or Not
     private static boolean isNextDay(Calendar openingTimeCal, Calendar currentTimeCal, Calendar selectedTimeCal, Calendar closeTimeCal) {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("h:mm a");
+        SimpleDateFormat sdf = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
         String dateStr = sdf.format(selectedTimeCal.getTimeInMillis());
         String closeDateStr = sdf.format(closeTimeCal.getTimeInMillis());
 
@@ -572,7 +572,7 @@ public class Global {
 
     private static boolean isBothArePM(Calendar openingTimeCal, Calendar currentTimeCal, Calendar selectedTimeCal, Calendar closeTimeCal) {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("h:mm a");
+        SimpleDateFormat sdf = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
         String dateStr = sdf.format(selectedTimeCal.getTimeInMillis());
         String closeDateStr = sdf.format(closeTimeCal.getTimeInMillis());
         boolean isBothArePM = dateStr.contains("PM") && closeDateStr.contains("PM");
@@ -581,7 +581,7 @@ public class Global {
     }
 
     private static String timeFormatMilliseconds(long timeMilli) {
-        DateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
+        DateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
         Date date = new Date(timeMilli);
         String getDate = dateFormat.format(date);
         return getDate;

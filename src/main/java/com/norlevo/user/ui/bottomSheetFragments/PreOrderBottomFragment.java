@@ -130,8 +130,8 @@ public class PreOrderBottomFragment extends BottomSheetDialogFragment implements
     }
 
     /**
-     * startTime must be "hh:mm a", e.g. "04:05 PM". Global.getCurrentDate() must yield "dd MMMM
-     * yyyy" for the sdf1 parse to succeed.
+     * startTime must be "hh:mm a", e.g. "04:05 PM". finalDate must be "dd MMMM yyyy" for the sdf1
+     * parse to succeed.
      */
     private void setTimeSlot(String startTime) {
         scheduleStartTime = startTime;
@@ -145,11 +145,11 @@ public class PreOrderBottomFragment extends BottomSheetDialogFragment implements
 
         try {
             startTimee = sdf.parse(startTime);
-            endTimee = sdf1.parse(Global.getCurrentDate() + " " + startTime);
+            endTimee = sdf1.parse(finalDate + " " + startTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // Stores the start as "yyyy-MM-dd HH:mm:ss" on today's date, e.g. "04:05 PM" becomes "...
+        // Stores the start as "yyyy-MM-dd HH:mm:ss" on finalDate, e.g. "04:05 PM" becomes "...
         // 16:05:00".
         scheduleFinalTime = sdf2.format(endTimee);
 
