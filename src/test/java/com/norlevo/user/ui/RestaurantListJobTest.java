@@ -27,7 +27,6 @@ import com.norlevo.user.Common.web.APIInterface;
 import com.norlevo.user.DeviceLocation;
 import com.norlevo.user.Models.LoginResponse;
 import com.norlevo.user.Models.NearRestarentPojo;
-import com.norlevo.user.Models.RelevanceHotelPojo;
 import com.norlevo.user.Models.RestaurantData;
 import com.norlevo.user.R;
 import com.norlevo.user.TestBackend;
@@ -213,8 +212,8 @@ public class RestaurantListJobTest {
         HashMap<String, String> location = new HashMap<>();
         location.put("lat", "26.2361");
         location.put("lng", "50.5306");
-        List<RelevanceHotelPojo.Restaurants> nearby = APIClient.getClient().create(APIInterface.class).getRelevance(new HashMap<>(),
-                new HashMap<>(), new ArrayList<>(), new ArrayList<>(), location, "android").execute().body().getRestaurants();
+        List<NearRestarentPojo.Restaurants> nearby = APIClient.getClient().create(APIInterface.class).getNearRestarent(new HashMap<>(),
+                new HashMap<>(), new ArrayList<>(), new ArrayList<>(), location, "1", "android").execute().body().getRestaurants();
         NearRestarentAdapter adapter = new NearRestarentAdapter(host, nearby, () -> loginAsked[0]++);
         parent.setAdapter(adapter);
 
