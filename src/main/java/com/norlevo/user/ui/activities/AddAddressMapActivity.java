@@ -128,8 +128,8 @@ public class AddAddressMapActivity extends CurrentLocation implements OnMapReady
         Places.initialize(getApplicationContext(),sessionManager.getApiKey());
 
         Places.createClient(this);
-        // fromScreen decides what confirm does. Compared ignoring case, "HomeActivityNew" and
-        // "HomeNewFragment" save the address, while "RestaurantBranchActivity" and
+        // fromScreen decides what confirm does. Compared ignoring case, the home screens
+        // ("HomeActivityNew", "HomeActivity", "HomeNewFragment") save the address, while "RestaurantBranchActivity" and
         // "AddAddressActivity" return it as a result. Any other value makes confirm do nothing.
         fromScreen = getIntent().getStringExtra("from_screen");
         setMap();
@@ -286,7 +286,7 @@ public class AddAddressMapActivity extends CurrentLocation implements OnMapReady
                 addressMap.put("isFromSaved", "0");
 
                 if (!latitude.isEmpty()) {
-                    if (fromScreen.equalsIgnoreCase("HomeActivityNew")|| fromScreen.equalsIgnoreCase("HomeNewFragment")) {
+                    if (fromScreen.equalsIgnoreCase("HomeActivityNew") || fromScreen.equalsIgnoreCase("HomeActivity") || fromScreen.equalsIgnoreCase("HomeNewFragment")) {
                         sendResult = false;
                         getAddressArea();
                     } else if (fromScreen.equalsIgnoreCase("RestaurantBranchActivity")) {
@@ -364,7 +364,7 @@ public class AddAddressMapActivity extends CurrentLocation implements OnMapReady
 
             // Home screens get the address back as a result. Any other caller opens
             // AddressBasedRestaurants and this screen finishes at once.
-            if (fromScreen.equalsIgnoreCase("HomeActivityNew") || fromScreen.equalsIgnoreCase("HomeNewFragment")) {
+            if (fromScreen.equalsIgnoreCase("HomeActivityNew") || fromScreen.equalsIgnoreCase("HomeActivity") || fromScreen.equalsIgnoreCase("HomeNewFragment")) {
                 sendActivityDataResult();
             } else {
                 Intent resultIntent = new Intent(this, AddressBasedRestaurants.class);
