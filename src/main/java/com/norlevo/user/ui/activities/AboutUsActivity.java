@@ -1,94 +1,24 @@
 package com.norlevo.user.ui.activities;
 
-import android.graphics.Bitmap;
-import android.os.Bundle;
-import android.view.MenuItem;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-
-import com.norlevo.user.Common.Global;
-import com.norlevo.user.Common.ProgressDialog;
-import com.norlevo.user.Common.SessionManager;
-import com.norlevo.user.Common.app.App;
 import com.norlevo.user.R;
 
 /**
  * Shows the about-us page whose address getSupportUrl stored in the session.
  */
-public class AboutUsActivity extends AppCompatActivity {
-    private static final String TAG = "AboutUsActivity";
-
-    Toolbar toolbar;
-    WebView webView;
-    private SessionManager sessionManager;
-    private ProgressDialog progressDialog;
+public class AboutUsActivity extends HelpActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_about_us);
-        toolbar = findViewById(R.id.toolbar);
-        webView = findViewById(R.id.web_view);
-        sessionManager = new SessionManager(this);
-        progressDialog = new ProgressDialog(this);
-
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().setTitle("About Us");
-
-        Global.setLogger(TAG, "onCreate:url " + sessionManager.getAboutUs());
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                progressDialog.showSimpleProgressDialog("Loading", false, true);
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                progressDialog.removeProgressDialog();
-            }
-        });
-        webView.loadUrl(sessionManager.getAboutUs());
+    protected int getLayoutId() {
+        return R.layout.activity_about_us;
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        new App().changeLayDirection(sessionManager.getCurrentLanguage(), this);
+    protected String getPageTitle() {
+        return "About Us";
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        progressDialog.removeProgressDialog();
-        super.onDestroy();
+    protected String getPageUrl() {
+        return sessionManager.getAboutUs();
     }
 }

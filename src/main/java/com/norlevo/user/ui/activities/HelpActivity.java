@@ -17,21 +17,20 @@ import com.norlevo.user.R;
 
 /**
  * Shows the page given in the "url" extra, titled with the "tool_head" extra (help, terms,
- * privacy policy).
+ * privacy policy). FaqActivity and AboutUsActivity extend it with their own page and title.
  */
 public class HelpActivity extends AppCompatActivity {
     private static final String TAG = "HelpActivity";
 
     Toolbar toolbar;
     WebView webView;
-    private SessionManager sessionManager;
+    SessionManager sessionManager;
     private ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The same toolbar-and-web-view layout as the FAQ screen.
-        setContentView(R.layout.activity_faq);
+        setContentView(getLayoutId());
         toolbar = findViewById(R.id.toolbar);
         webView = findViewById(R.id.web_view);
         sessionManager = new SessionManager(this);
@@ -40,13 +39,26 @@ public class HelpActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().setTitle(getIntent().getStringExtra("tool_head"));
+        getSupportActionBar().setTitle(getPageTitle());
 
-        String url = getIntent().getStringExtra("url");
+        String url = getPageUrl();
         Global.setLogger(TAG, "onCreate:url " + url);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new HelpWebViewClient());
         webView.loadUrl(url == null ? "" : url);
+    }
+
+    /** The toolbar-and-web-view layout, the FAQ screen's too. */
+    protected int getLayoutId() {
+        return R.layout.activity_faq;
+    }
+
+    protected String getPageTitle() {
+        return getIntent().getStringExtra("tool_head");
+    }
+
+    protected String getPageUrl() {
+        return getIntent().getStringExtra("url");
     }
 
     @Override
