@@ -24,7 +24,6 @@ import com.norlevo.user.Common.callBacks.DeleteAlert;
 import com.norlevo.user.Common.locationCheck.LocationUpdate;
 import com.norlevo.user.Common.web.APIClient;
 import com.norlevo.user.Common.web.APIInterface;
-import com.norlevo.user.Common.web.SetDeliveryAddress;
 import com.norlevo.user.Models.SavedAddressPojo;
 import com.norlevo.user.Models.SuccessPojo;
 import com.norlevo.user.R;
@@ -32,6 +31,7 @@ import com.norlevo.user.ui.activities.AddAddressActivity;
 import com.norlevo.user.ui.activities.AddAddressMapActivity;
 import com.norlevo.user.ui.activities.RestaurantBranchActivity;
 import com.norlevo.user.ui.adapter.SavedAddressAdapter;
+import com.norlevo.user.ui.dialogs.AddressDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -157,7 +157,7 @@ public class AddressBottomFragment extends BottomSheetDialogFragment implements 
             FirebaseDatabase.getInstance().getReference().child(CONST.Params.current_address)
                     .child(sessionManager.getUserDetails().get("user_id")).setValue(map);
             if (map.get("address_id") != null) {
-                callSetDeliveryAddress(map);
+                AddressDialog.callSetDeliveryAddress(activity, apiInterface, sessionManager, map);
             }
         }
         dismiss();
@@ -184,27 +184,6 @@ public class AddressBottomFragment extends BottomSheetDialogFragment implements 
                     recyclerAddon.getAdapter().notifyDataSetChanged();
                     CommonFunctions.shortToast(activity, response.body().getMessage());
                 } else if (response.code() != 404 && response.body() != null) {
-                    CommonFunctions.shortToast(activity, response.body().getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<SuccessPojo> call, Throwable t) {
-                CommonFunctions.shortToast(activity, t.getMessage());
-            }
-        });
-    }
-
-    private void callSetDeliveryAddress(HashMap<String, Object> map) {
-        SetDeliveryAddress deliveryAddress = new SetDeliveryAddress();
-        deliveryAddress.setCurrent_address(String.valueOf(map.get("address_area")));
-        deliveryAddress.setLat(map.get("lat").toString());
-        deliveryAddress.setLng(map.get("lng").toString());
-        deliveryAddress.setAddress_id(map.get("address_id").toString());
-        apiInterface.setDeliveryAddress(sessionManager.getHeader(), deliveryAddress).enqueue(new Callback<SuccessPojo>() {
-            @Override
-            public void onResponse(Call<SuccessPojo> call, Response<SuccessPojo> response) {
-                if (response.code() != 200 && response.code() != 404 && response.body() != null) {
                     CommonFunctions.shortToast(activity, response.body().getMessage());
                 }
             }

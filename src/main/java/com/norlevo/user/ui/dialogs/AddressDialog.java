@@ -253,7 +253,7 @@ public class AddressDialog implements CancelAlert, DeleteAlert {
             FirebaseDatabase.getInstance().getReference().child(CONST.Params.current_address)
                     .child(sessionManager.getUserDetails().get("user_id")).setValue(map);
             if (map.get("address_id") != null) {
-                callSetDeliveryAddress(map);
+                callSetDeliveryAddress(activity, apiInterface, sessionManager, map);
             }
         } else {
             EventBus.getDefault().postSticky(new OnLocationFetch(map));
@@ -304,7 +304,12 @@ public class AddressDialog implements CancelAlert, DeleteAlert {
         });
     }
 
-    private void callSetDeliveryAddress(HashMap<String, Object> map) {
+    /**
+     * Tells the server that the saved address in map is the delivery address; AddressBottomFragment
+     * does the same when a saved address is picked there.
+     */
+    public static void callSetDeliveryAddress(Activity activity, APIInterface apiInterface, SessionManager sessionManager,
+                                              HashMap<String, Object> map) {
         SetDeliveryAddress deliveryAddress = new SetDeliveryAddress();
         deliveryAddress.setCurrent_address(String.valueOf(map.get("address_area")));
         deliveryAddress.setLat(map.get("lat").toString());
