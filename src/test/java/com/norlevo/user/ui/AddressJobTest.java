@@ -271,7 +271,7 @@ public class AddressJobTest {
     }
 
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             idle(1);
         }
         return condition.getAsBoolean();

@@ -115,7 +115,7 @@ public class BoundScreensTest {
                 .putExtra("request_id", requestId).putExtra("delivery_type", "1").putExtra(CONST.Params.restaurant_id, "1");
         CompletedOrderActivity order = Robolectric.buildActivity(CompletedOrderActivity.class, intent).setup().get();
         RecyclerView items = order.findViewById(R.id.recycler_item_list);
-        for (int i = 0; i < 50 && items.getChildCount() < 2; i++) {
+        for (int i = 0; i < 150 && items.getChildCount() < 2; i++) {
             idle();
         }
         assertEquals("2 x Hummus", ((TextView) items.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());

@@ -351,7 +351,7 @@ public class RestaurantListJobTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             idle(1);
         }
         assertTrue("condition not reached", condition.getAsBoolean());

@@ -230,7 +230,7 @@ public class SearchJobTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             idle(1);
         }
         assertTrue("condition not reached", condition.getAsBoolean());

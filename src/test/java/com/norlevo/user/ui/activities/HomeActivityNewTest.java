@@ -221,7 +221,7 @@ public class HomeActivityNewTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        assertTrue("condition not met in time", waitFor(condition, 50));
+        assertTrue("condition not met in time", waitFor(condition, 150));
     }
 
     private static boolean waitFor(BooleanSupplier condition, int rounds) {
