@@ -1,12 +1,16 @@
 package com.norlevo.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -14,6 +18,16 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.google.android.gms.maps.internal.zzp;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.norlevo.user.Common.SessionManager;
 import com.norlevo.user.Common.app.App;
@@ -27,6 +41,8 @@ import com.norlevo.user.DeviceLocation;
 import com.norlevo.user.R;
 import com.norlevo.user.TestBackend;
 import com.norlevo.user.ui.activities.AboutUsActivity;
+import com.norlevo.user.ui.activities.AddAddressMapActivity;
+import com.norlevo.user.ui.activities.AddressBasedRestaurants;
 import com.norlevo.user.ui.activities.ChatActivity;
 import com.norlevo.user.ui.activities.HelpActivity;
 import com.norlevo.user.ui.activities.HistoryActivity;
@@ -42,8 +58,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -129,15 +149,8 @@ public class DrawerHomeJobTest {
         TestBackend.get();
         DeviceLocation.set(26.2361, 50.5306);
         savedAddress();
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        SessionManager session = login("33000001");
         APIInterface api = APIClient.getClient().create(APIInterface.class);
-        HashMap<String, String> mobile = new HashMap<>();
-        mobile.put("mobile", "33000001");
-        mobile.put("country_code", "973");
-        api.sendOtp(mobile).execute();
-        mobile.put("otp", TestBackend.get().lastOtp("33000001"));
-        LoginResponse.Data user = api.verifyOtp(mobile).execute().body().getData();
-        session.createLoginSession(user.getId(), user.getAuth_token(), user.getName(), user.getEmail(), "33000001", "", "", "973", "0");
         HashMap<String, String> order = new HashMap<>();
         order.put("restaurant_id", "1");
         order.put("delivery_type", "1");
@@ -161,6 +174,60 @@ public class DrawerHomeJobTest {
         assertEquals("Hummus", rows.get(1).getFood_name());
         assertEquals(2, rows.get(1).getFood_qty());
         assertEquals(1.08, rows.get(1).getFood_cost(), 0.0001);
+    }
+
+    @Test
+    public void aPlacePickedOnTheMapFromTheDeliverToSheetBecomesTheDrawerHomesAddress() throws Exception {
+        TestBackend.get();
+        DeviceLocation.set(26.2361, 50.5306);
+        login("33000061");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        TextView label = home.get().findViewById(R.id.home_delivery_address);
+        waitFor(() -> label.getText().toString().equals("Seef"));
+
+        // The address label opens the "deliver to" sheet; its "Add new address" row opens the map.
+        label.performClick();
+        idle();
+        Fragment sheet = home.get().getSupportFragmentManager().findFragmentByTag("HomeActivity");
+        ((ViewGroup) sheet.getView()).getChildAt(1).performClick();
+        IntentForResult started = shadowOf(home.get()).getNextStartedActivityForResult();
+        assertEquals(8655, started.requestCode);
+        home.pause().stop();
+
+        // The map settles on the device's fix, the user drags it to Juffair and confirms.
+        ActivityController<AddAddressMapActivity> mapScreen = Robolectric.buildActivity(AddAddressMapActivity.class, started.intent).setup();
+        TestMap map = new TestMap();
+        mapScreen.get().onMapReady(map.map);
+        TextView pin = mapScreen.get().findViewById(R.id.txt_location);
+        waitFor(() -> pin.getText().toString().startsWith("Seef"));
+        map.panTo(new LatLng(26.2125, 50.603));
+        waitFor(() -> pin.getText().toString().startsWith("Juffair"));
+        mapScreen.get().findViewById(R.id.btn_confirm).performClick();
+        waitFor(mapScreen.get()::isFinishing);
+        assertNull(shadowOf(mapScreen.get()).getNextStartedActivityForResult());  // it hands the address back, opening nothing
+
+        // Back on the drawer home: the new address shows and the restaurants that deliver there open.
+        mapScreen.pause().stop().destroy();
+        home.restart();
+        shadowOf(home.get()).receiveResult(started.intent, shadowOf(mapScreen.get()).getResultCode(), shadowOf(mapScreen.get()).getResultIntent());
+        home.resume();
+        waitFor(() -> label.getText().toString().equals("Juffair"));
+        IntentForResult restaurants = shadowOf(home.get()).getNextStartedActivityForResult();
+        assertEquals(AddressBasedRestaurants.class.getName(), restaurants.intent.getComponent().getClassName());
+        assertEquals(8935, restaurants.requestCode);
+    }
+
+    private static SessionManager login(String mobile) throws Exception {
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        APIInterface api = APIClient.getClient().create(APIInterface.class);
+        HashMap<String, String> body = new HashMap<>();
+        body.put("mobile", mobile);
+        body.put("country_code", "973");
+        api.sendOtp(body).execute();
+        body.put("otp", TestBackend.get().lastOtp(mobile));
+        LoginResponse.Data user = api.verifyOtp(body).execute().body().getData();
+        session.createLoginSession(user.getId(), user.getAuth_token(), user.getName(), user.getEmail(), mobile, "", "", "973", "0");
+        return session;
     }
 
     private static void savedAddress() {
@@ -200,5 +267,65 @@ public class DrawerHomeJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** A GoogleMap for onMapReady, as in AddressJobTest: the camera goes where told, then tells the idle listener. */
+    static final class TestMap {
+        final GoogleMap map;
+        private LatLng target = new LatLng(0, 0);
+        private zzp idleListener;
+
+        TestMap() {
+            CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (m, a) ->
+                    m.getName().startsWith("newLatLng") ? ObjectWrapper.wrap(a[0]) : null));
+            map = new GoogleMap(proxy(IGoogleMapDelegate.class, (m, a) -> {
+                switch (m.getName()) {
+                    case "getUiSettings":
+                        return proxy(IUiSettingsDelegate.class, (m2, a2) -> null);
+                    case "getCameraPosition":
+                        return new CameraPosition(target, 15f, 0f, 0f);
+                    case "animateCamera":
+                        panTo((LatLng) ObjectWrapper.unwrap((IObjectWrapper) a[0]));
+                        return null;
+                    case "setOnCameraIdleListener":
+                        idleListener = (zzp) a[0];
+                        return null;
+                    default:
+                        return null;
+                }
+            }));
+        }
+
+        void panTo(LatLng latLng) {
+            target = latLng;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    if (idleListener != null) {
+                        idleListener.zzb();
+                    }
+                } catch (RemoteException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+
+        interface Answer {
+            Object answer(Method method, Object[] args);
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T> T proxy(Class<T> type, Answer answer) {
+            return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+                if (m.getDeclaringClass() == Object.class) {
+                    return m.getName().equals("equals") ? p == a[0] : m.getName().equals("hashCode") ? System.identityHashCode(p) : type.getName();
+                }
+                Object value = answer.answer(m, a);
+                Class<?> returns = m.getReturnType();
+                if (value != null || !returns.isPrimitive() || returns == void.class) {
+                    return value;
+                }
+                return returns == boolean.class ? (Object) false : returns == float.class ? (Object) 0f : (Object) 0;
+            });
+        }
     }
 }
