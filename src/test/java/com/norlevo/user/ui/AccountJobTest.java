@@ -100,7 +100,7 @@ public class AccountJobTest {
 
         ((TextView) sheet.findViewById(R.id.edt_mobile)).setText("36100002");
         click(sheet.findViewById(R.id.txt_next));
-        waitFor(() -> backend.lastOtp("36100002") != null);
+        waitFor(() -> backend.lastOtp("36100002") != null && sheet.findViewById(R.id.lay_otp).isShown());
         String otp = backend.lastOtp("36100002");
         ((TextView) sheet.findViewById(R.id.pinView)).setText(otp.equals("1234") ? "4321" : "1234");
         click(sheet.findViewById(R.id.txt_next));

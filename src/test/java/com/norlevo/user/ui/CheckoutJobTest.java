@@ -277,7 +277,7 @@ public class CheckoutJobTest {
         logIn(mobile, true);
         ViewCartActivity cart = openCart("1");
         cart.findViewById(R.id.place_order_txt).performClick();
-        idle(5);
+        waitFor(() -> backend.lastOtp(mobile) != null);
         DialogFragment sheet = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("ViewCartActivity");
         String otp = backend.lastOtp(mobile);
         TextView pin = sheet.getView().findViewById(R.id.pinView);
