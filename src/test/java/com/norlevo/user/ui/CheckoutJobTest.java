@@ -277,7 +277,8 @@ public class CheckoutJobTest {
         logIn(mobile, true);
         ViewCartActivity cart = openCart("1");
         cart.findViewById(R.id.place_order_txt).performClick();
-        waitFor(() -> backend.lastOtp(mobile) != null);
+        // The sheet's own answer to its OTP request has come back (it shows the stand-in's message).
+        waitFor(() -> backend.lastOtp(mobile) != null && ShadowToast.getTextOfLatestToast() != null);
         DialogFragment sheet = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("ViewCartActivity");
         String otp = backend.lastOtp(mobile);
         TextView pin = sheet.getView().findViewById(R.id.pinView);
