@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -18,15 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.internal.IUiSettingsDelegate;
-import com.google.android.gms.maps.internal.zzp;
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
 import com.norlevo.user.Common.SessionManager;
@@ -62,8 +51,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -196,7 +183,7 @@ public class DrawerHomeJobTest {
 
         // The map settles on the device's fix, the user drags it to Juffair and confirms.
         ActivityController<AddAddressMapActivity> mapScreen = Robolectric.buildActivity(AddAddressMapActivity.class, started.intent).setup();
-        TestMap map = new TestMap();
+        AddressJobTest.TestMap map = new AddressJobTest.TestMap();
         mapScreen.get().onMapReady(map.map);
         TextView pin = mapScreen.get().findViewById(R.id.txt_location);
         waitFor(() -> pin.getText().toString().startsWith("Seef"));
@@ -267,65 +254,5 @@ public class DrawerHomeJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    /** A GoogleMap for onMapReady, as in AddressJobTest: the camera goes where told, then tells the idle listener. */
-    static final class TestMap {
-        final GoogleMap map;
-        private LatLng target = new LatLng(0, 0);
-        private zzp idleListener;
-
-        TestMap() {
-            CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (m, a) ->
-                    m.getName().startsWith("newLatLng") ? ObjectWrapper.wrap(a[0]) : null));
-            map = new GoogleMap(proxy(IGoogleMapDelegate.class, (m, a) -> {
-                switch (m.getName()) {
-                    case "getUiSettings":
-                        return proxy(IUiSettingsDelegate.class, (m2, a2) -> null);
-                    case "getCameraPosition":
-                        return new CameraPosition(target, 15f, 0f, 0f);
-                    case "animateCamera":
-                        panTo((LatLng) ObjectWrapper.unwrap((IObjectWrapper) a[0]));
-                        return null;
-                    case "setOnCameraIdleListener":
-                        idleListener = (zzp) a[0];
-                        return null;
-                    default:
-                        return null;
-                }
-            }));
-        }
-
-        void panTo(LatLng latLng) {
-            target = latLng;
-            new Handler(Looper.getMainLooper()).post(() -> {
-                try {
-                    if (idleListener != null) {
-                        idleListener.zzb();
-                    }
-                } catch (RemoteException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-
-        interface Answer {
-            Object answer(Method method, Object[] args);
-        }
-
-        @SuppressWarnings("unchecked")
-        private static <T> T proxy(Class<T> type, Answer answer) {
-            return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
-                if (m.getDeclaringClass() == Object.class) {
-                    return m.getName().equals("equals") ? p == a[0] : m.getName().equals("hashCode") ? System.identityHashCode(p) : type.getName();
-                }
-                Object value = answer.answer(m, a);
-                Class<?> returns = m.getReturnType();
-                if (value != null || !returns.isPrimitive() || returns == void.class) {
-                    return value;
-                }
-                return returns == boolean.class ? (Object) false : returns == float.class ? (Object) 0f : (Object) 0;
-            });
-        }
     }
 }
