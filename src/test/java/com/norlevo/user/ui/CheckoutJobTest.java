@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -220,6 +221,32 @@ public class CheckoutJobTest {
         confirmOrder(cart);
         Intent gateway = shadowOf(cart).getNextStartedActivityForResult().intent;
         assertEquals(toPay, Global.setDecimalFormat(gateway.getDoubleExtra("BillAmount", 0)));
+    }
+
+    @Test
+    public void aCouponAppliedAfterCreditsTakesTheirPlaceAndATypedTipShowsTheCurrencyOnce() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            addToCart("103", "12", "Hummus", 1.08, 1.2);
+        }
+        ViewCartActivity cart = openCheckout("33000001");
+        double bill = Double.parseDouble(text(cart, R.id.total_to_pay_amount_txt).replace("BHD", ""));
+        cart.findViewById(R.id.check_credit).performClick();
+        idle(5);
+        // FLAT1: 1.000 off, paid by card or CrediMax only.
+        ((TextView) cart.findViewById(R.id.apply_code)).setText("FLAT1");
+        cart.findViewById(R.id.cart_cupon_code_aply_txt).performClick();
+        waitFor(() -> text(cart, R.id.cart_cupon_code_aply_txt).equals("Remove"));
+        CheckBox credits = cart.findViewById(R.id.check_credit);
+        assertFalse(credits.isChecked() || credits.isShown() || cart.findViewById(R.id.cash_on_delivery_radio).isShown());
+        assertTrue(cart.findViewById(R.id.card_radio).isShown());
+        assertEquals("BHD  " + Global.setDecimalFormat(bill - 1), text(cart, R.id.total_to_pay_amount_txt));
+
+        TextView tip = cart.findViewById(R.id.edt_cus_amnt);
+        for (String typed : new String[]{"0", ".", "5"}) {
+            tip.append(typed);
+        }
+        assertEquals("BHD 0.5", tip.getText().toString());
+        assertEquals("BHD  " + Global.setDecimalFormat(bill - 0.5), text(cart, R.id.total_to_pay_amount_txt));
     }
 
     @Test

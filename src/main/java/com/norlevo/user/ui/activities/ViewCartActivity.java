@@ -1373,7 +1373,10 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
                 Log.e(TAG, "setOfferBasedPaymentVisibility: 2"+ checkOfferResponse.getAllowedPayments().contains("1"));
                 Log.e(TAG, "setOfferBasedPaymentVisibility: 3"+ checkOfferResponse.getAllowedPayments().contains("2"));
                 Log.e(TAG, "setOfferBasedPaymentVisibility: 4"+ checkOfferResponse.getAllowedPayments().contains("3"));
+                checkCredit.setOnCheckedChangeListener(null);
                 checkCredit.setChecked(false);
+                checkCredit.setOnCheckedChangeListener(this::onCheckedChanged);
+                setCreditCheckedStatus(false);
                 if (checkOfferResponse.getAllowedPayments().contains("0")){
                     cardRadio.setVisibility(View.VISIBLE);
                     cashOnDeliveryRadio.setVisibility(View.VISIBLE);
@@ -2175,7 +2178,7 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
                 isInTextChanged = true;
                 String symbolFrist = String.valueOf(s.toString().charAt(0));
                 Global.setLogger("tag", "afterTextChanged: " + symbolFrist);
-                if (symbolFrist.equals(sessionManager.getCurrency())) {
+                if (s.toString().startsWith(sessionManager.getCurrency())) {
                     Global.setLogger("tag", "plus:plus " + symbolFrist);
                     driverTipAmount = s.toString();
                 } else {
