@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +26,7 @@ import com.norlevo.user.Common.localDb.FoodItemDbDao;
 import com.norlevo.user.Common.web.APIClient;
 import com.norlevo.user.Common.web.APIInterface;
 import com.norlevo.user.Models.LoginResponse;
+import com.norlevo.user.Models.NearRestarentPojo;
 import com.norlevo.user.Models.SuccessPojo;
 import com.norlevo.user.DeviceLocation;
 import com.norlevo.user.R;
@@ -37,10 +39,11 @@ import com.norlevo.user.ui.activities.HelpActivity;
 import com.norlevo.user.ui.activities.HistoryActivity;
 import com.norlevo.user.ui.activities.HomeActivity;
 import com.norlevo.user.ui.activities.OffersActivity;
+import com.norlevo.user.ui.activities.RechargeWalletActivity;
 import com.norlevo.user.ui.activities.loyality.LoyalityActivity;
 import com.norlevo.user.ui.fragment.HomeFragment;
-import com.norlevo.user.ui.fragment.LoginBottomFragment;
 import com.norlevo.user.ui.fragment.MoreServicesFragment;
+import com.norlevo.user.ui.fragment.ProfileFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -104,20 +109,17 @@ public class DrawerHomeJobTest {
         assertTrue(help.getStringExtra("url").startsWith(TestBackend.get().baseUrl()));
         assertEquals(AboutUsActivity.class.getName(), open(home, drawer, R.id.nav_about).getComponent().getClassName());
         assertTrue(!drawer.getMenu().findItem(R.id.nav_loyality_program).isVisible());
+        drawer.getMenu().performIdentifierAction(R.id.nav_profile, 0);
+        idle();
+        assertTrue(visible(home) instanceof ProfileFragment);
+        home.findViewById(R.id.prof_wallet_rel).performClick();
+        assertEquals(RechargeWalletActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         // Chat when signed out asks to log in first; after the login chat opens and loyalty shows.
         drawer.getMenu().performIdentifierAction(R.id.nav_chat, 0);
         idle();
-        LoginBottomFragment login = (LoginBottomFragment) home.getSupportFragmentManager().findFragmentByTag("HomeActivity");
-        View sheet = login.getView();
-        sheet.findViewById(R.id.txt_logger).performClick();
-        idle();
-        ((TextView) sheet.findViewById(R.id.edt_mobile)).setText("33000002");
-        sheet.findViewById(R.id.txt_next).performClick();
-        waitFor(() -> TestBackend.get().lastOtp("33000002") != null && sheet.findViewById(R.id.lay_otp).getVisibility() == View.VISIBLE);
-        ((TextView) sheet.findViewById(R.id.pinView)).setText(TestBackend.get().lastOtp("33000002"));
-        sheet.findViewById(R.id.txt_next).performClick();
-        waitFor(() -> new SessionManager(home).isLoggedIn() && drawer.getMenu().findItem(R.id.nav_loyality_program).isVisible());
+        signInOnTheSheet(home, "33000002");
+        waitFor(() -> drawer.getMenu().findItem(R.id.nav_loyality_program).isVisible());
         assertEquals("Ahmed Saleh", ((TextView) drawer.getHeaderView(0).findViewById(R.id.nav_user_name_txt)).getText().toString());
         View points = drawer.getMenu().findItem(R.id.nav_loyality_program).getActionView().findViewById(R.id.loyal_pt_count);
         assertEquals("40", ((TextView) points).getText().toString());
@@ -129,6 +131,32 @@ public class DrawerHomeJobTest {
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !new SessionManager(home).isLoggedIn());
+    }
+
+    @Test
+    public void aHeartTappedSignedOutAsksToLogInAndShowsUnlikedThenTogglesTheFavourite() throws Exception {
+        TestBackend.get();
+        DeviceLocation.set(26.2361, 50.5306);
+        savedAddress();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView nearby = home.findViewById(R.id.home_restarent_rv);
+        waitFor(() -> count(nearby) > 0 && nearby.getChildCount() > 0);
+        String name = ((TextView) nearby.getChildAt(0).findViewById(R.id.hotel_detail_hotel_name_txt)).getText().toString();
+        ImageView heart = nearby.getChildAt(0).findViewById(R.id.hotel_like_img);
+        heart.performClick();
+        idle();
+        assertEquals(R.drawable.ic_unlike, shadowOf(heart.getDrawable()).getCreatedFromResId());
+
+        signInOnTheSheet(home, "33000072");
+        HashMap<String, String> location = new HashMap<>();
+        location.put("lat", "26.2361");
+        location.put("lng", "50.5306");
+        waitFor(() -> count(nearby) > 0 && nearby.getChildCount() > 0);
+        nearby.getChildAt(0).findViewById(R.id.hotel_like_img).performClick();
+        waitFor(() -> favourites(location).size() == 1);
+        assertEquals(name, favourites(location).get(0).getName());
+        nearby.getChildAt(0).findViewById(R.id.hotel_like_img).performClick();
+        waitFor(() -> favourites(location).isEmpty());
     }
 
     @Test
@@ -215,6 +243,28 @@ public class DrawerHomeJobTest {
         LoginResponse.Data user = api.verifyOtp(body).execute().body().getData();
         session.createLoginSession(user.getId(), user.getAuth_token(), user.getName(), user.getEmail(), mobile, "", "", "973", "0");
         return session;
+    }
+
+    /** Logs in by OTP on the login sheet that the drawer home shows. */
+    private static void signInOnTheSheet(HomeActivity home, String mobile) throws InterruptedException {
+        View sheet = home.getSupportFragmentManager().findFragmentByTag("HomeActivity").getView();
+        sheet.findViewById(R.id.txt_logger).performClick();
+        idle();
+        ((TextView) sheet.findViewById(R.id.edt_mobile)).setText(mobile);
+        sheet.findViewById(R.id.txt_next).performClick();
+        waitFor(() -> TestBackend.get().lastOtp(mobile) != null && sheet.findViewById(R.id.lay_otp).getVisibility() == View.VISIBLE);
+        ((TextView) sheet.findViewById(R.id.pinView)).setText(TestBackend.get().lastOtp(mobile));
+        sheet.findViewById(R.id.txt_next).performClick();
+        waitFor(() -> new SessionManager(home).isLoggedIn());
+    }
+
+    private static List<NearRestarentPojo.Restaurants> favourites(HashMap<String, String> location) {
+        try {
+            return APIClient.getClient().create(APIInterface.class).getFavouriteRestaurants(
+                    new SessionManager(RuntimeEnvironment.getApplication()).getHeader(), location).execute().body().getRestaurants();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static void savedAddress() {

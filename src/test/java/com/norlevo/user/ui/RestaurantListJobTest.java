@@ -26,7 +26,6 @@ import com.norlevo.user.Common.web.APIClient;
 import com.norlevo.user.Common.web.APIInterface;
 import com.norlevo.user.DeviceLocation;
 import com.norlevo.user.Models.LoginResponse;
-import com.norlevo.user.Models.NearRestarentPojo;
 import com.norlevo.user.Models.RestaurantData;
 import com.norlevo.user.R;
 import com.norlevo.user.TestBackend;
@@ -35,7 +34,6 @@ import com.norlevo.user.ui.activities.HomeActivityNew;
 import com.norlevo.user.ui.activities.HotelDetailActivity;
 import com.norlevo.user.ui.activities.RestaurantBranchActivity;
 import com.norlevo.user.ui.activities.SearchOnlyActivity;
-import com.norlevo.user.ui.adapter.NearRestarentAdapter;
 import com.norlevo.user.ui.dialogs.OfferRestaurantDialog;
 import com.norlevo.user.ui.fragment.NewSearchFragment;
 
@@ -53,7 +51,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -202,38 +199,6 @@ public class RestaurantListJobTest {
                 && !names(rows).isEmpty());
         assertTrue(!names(rows).contains("Seef Grill House"));
         assertTrue(names(rows).contains("Juffair Pizza Co. - Riffa"));
-    }
-
-    @Test
-    public void favouriteToggleAsksSignedOutUsersToLogInFirst() throws Exception {
-        AddressBasedRestaurants host = openList(new Intent());
-        RecyclerView parent = host.findViewById(R.id.home_restarent_rv);
-        int[] loginAsked = {0};
-        HashMap<String, String> location = new HashMap<>();
-        location.put("lat", "26.2361");
-        location.put("lng", "50.5306");
-        List<NearRestarentPojo.Restaurants> nearby = APIClient.getClient().create(APIInterface.class).getNearRestarent(new HashMap<>(),
-                new HashMap<>(), new ArrayList<>(), new ArrayList<>(), location, "1", "android").execute().body().getRestaurants();
-        NearRestarentAdapter adapter = new NearRestarentAdapter(host, nearby, () -> loginAsked[0]++);
-        parent.setAdapter(adapter);
-
-        row(parent, 0).findViewById(R.id.hotel_like_img).performClick();
-        assertEquals(1, loginAsked[0]);
-
-        signIn("36100012");
-        row(parent, 0).findViewById(R.id.hotel_like_img).performClick();
-        waitFor(() -> favourites(location).size() == 1);
-        assertEquals("Seef Grill House", favourites(location).get(0).getName());
-        assertEquals(1, loginAsked[0]);
-    }
-
-    private static List<NearRestarentPojo.Restaurants> favourites(HashMap<String, String> location) {
-        try {
-            return APIClient.getClient().create(APIInterface.class).getFavouriteRestaurants(
-                    new SessionManager(RuntimeEnvironment.getApplication()).getHeader(), location).execute().body().getRestaurants();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     @Test

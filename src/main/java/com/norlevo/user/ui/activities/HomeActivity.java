@@ -1072,8 +1072,9 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 break;
             case R.id.nav_home:
+            case R.id.nav_profile:
             case R.id.nav_view_cart:
-                // Cleared so that selectFragment always creates a fresh instance for these two
+                // Cleared so that selectFragment always creates a fresh instance for these
                 // items.
                 selectedFragment = null;
                 selectFragment(selectedId);

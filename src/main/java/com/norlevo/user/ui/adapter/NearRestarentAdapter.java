@@ -150,12 +150,12 @@ public class NearRestarentAdapter extends RecyclerView.Adapter<NearRestarentAdap
         holder.hotelLikeImg.setOnLikeListener(new OnLikeListener() {
             @Override
             public void liked(LikeButton likeButton) {
-                likeClick(pojo);
+                likeClick(pojo, likeButton);
             }
 
             @Override
             public void unLiked(LikeButton likeButton) {
-                likeClick(pojo);
+                likeClick(pojo, likeButton);
             }
         });
 
@@ -173,14 +173,15 @@ public class NearRestarentAdapter extends RecyclerView.Adapter<NearRestarentAdap
 
     /**
      * Liking and unliking send the same toggle request. Signed-out users are handed to the
-     * caller instead.
+     * caller instead, and the heart goes back to not liked.
      */
-    private void likeClick(NearRestarentPojo.Restaurants pojo) {
+    private void likeClick(NearRestarentPojo.Restaurants pojo, LikeButton likeButton) {
         if (sessionManager.isLoggedIn()) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("restaurant_id", String.valueOf(pojo.getId()));
             jsonLikeUpdate(hashMap);
         } else {
+            likeButton.setLiked(false);
             onFavouritesClick.favClickOnLogout();
         }
     }
