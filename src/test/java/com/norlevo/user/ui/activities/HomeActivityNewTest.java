@@ -76,6 +76,8 @@ public class HomeActivityNewTest {
         assertEquals(backend.baseUrl() + "pages/help", new SessionManager(home).getHelpUrl());
         assertEquals("Hello,", ((TextView) home.findViewById(R.id.xTv_userName)).getText().toString());
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.offer_recycler)).getAdapter().getItemCount());
+        // The banners are pictures: none carries words of its own.
+        assertEquals("", texts(home.findViewById(R.id.offer_recycler)).trim());
         assertTrue(texts(home.findViewById(R.id.services_recycler)).matches("(?s).*Restaurants.*Healthy.*"));
         assertTrue(texts(home.findViewById(R.id.cuisine_recycler)).matches("(?s).*Arabic.*Grill.*Indian.*"));
 
