@@ -351,16 +351,18 @@ public class AddAddressMapActivity extends CurrentLocation implements OnMapReady
         addressTitle = addressMap.get("address_title").toString();
         addressArea = addressMap.get("address_area").toString();
         if(sessionManager.isLoggedIn() || sessionManager.isGuestLoggedIn()) {
-            // Each field is a separate write under current_address/<user_id>, so a listener on
-            // that node can fire between them.
+            // One write under current_address/<user_id>, so a listener on that node never sees
+            // the new latitude with the old longitude.
             mDatabaseReference = FirebaseDatabase.getInstance().getReference().child(CONST.Params.current_address)
                     .child(sessionManager.getUserDetails().get("user_id"));
-            mDatabaseReference.child(CONST.Params.lat).setValue(latitude);
-            mDatabaseReference.child(CONST.Params.lng).setValue(longitude);
-            mDatabaseReference.child(CONST.Params.current_address).setValue(addressMap.get("current_address").toString());
-            mDatabaseReference.child("address_title").setValue(addressMap.get("address_title").toString());
-            mDatabaseReference.child("address_area").setValue(addressMap.get("address_area").toString());
-            mDatabaseReference.child("isFromSaved").setValue("0");
+            HashMap<String, Object> address = new HashMap<>();
+            address.put(CONST.Params.lat, latitude);
+            address.put(CONST.Params.lng, longitude);
+            address.put(CONST.Params.current_address, addressMap.get("current_address").toString());
+            address.put("address_title", addressMap.get("address_title").toString());
+            address.put("address_area", addressMap.get("address_area").toString());
+            address.put("isFromSaved", "0");
+            mDatabaseReference.setValue(address);
 
             // Home screens get the address back as a result. Any other caller opens
             // AddressBasedRestaurants and this screen finishes at once.
