@@ -355,14 +355,7 @@ public class AddAddressMapActivity extends CurrentLocation implements OnMapReady
             // the new latitude with the old longitude.
             mDatabaseReference = FirebaseDatabase.getInstance().getReference().child(CONST.Params.current_address)
                     .child(sessionManager.getUserDetails().get("user_id"));
-            HashMap<String, Object> address = new HashMap<>();
-            address.put(CONST.Params.lat, latitude);
-            address.put(CONST.Params.lng, longitude);
-            address.put(CONST.Params.current_address, addressMap.get("current_address").toString());
-            address.put("address_title", addressMap.get("address_title").toString());
-            address.put("address_area", addressMap.get("address_area").toString());
-            address.put("isFromSaved", "0");
-            mDatabaseReference.setValue(address);
+            mDatabaseReference.setValue(addressMap);
 
             // Home screens get the address back as a result. Any other caller opens
             // AddressBasedRestaurants and this screen finishes at once.
