@@ -60,10 +60,10 @@ public class AccountJobTest {
         assertEquals("973", session.getUserDetails().get("country_code"));
 
         openProfile(home);
+        waitFor(() -> "60".equals(text(home, R.id.xTv_loyalty)));
         assertEquals("Omar Khalid", text(home, R.id.nav_user_name_txt));
         assertEquals("omar@example.com", text(home, R.id.nav_user_id_txt));
         assertTrue(text(home, R.id.xTv_credits).endsWith("1.250"));
-        assertEquals("60", text(home, R.id.xTv_loyalty));
 
         int[] rows = {R.id.xTv_your_orders, R.id.xTv_your_fav, R.id.xTv_faq, R.id.xTv_help, R.id.xTv_chat_us, R.id.xTv_loyalty_program};
         Class<?>[] screens = {HistoryActivity.class, FavouritesActivity.class, FaqActivity.class, HelpActivity.class, ChatActivity.class, LoyalityActivity.class};

@@ -127,6 +127,7 @@ public class AddressJobTest {
 
         // A service type opens the restaurants that deliver there, nearest first.
         RecyclerView services = home.get().findViewById(R.id.services_recycler);
+        assertTrue(waitFor(() -> services.getChildCount() > 0 && services.getChildAt(0).findViewById(R.id.xTv_serviceName) != null));
         services.getChildAt(0).performClick();
         Activity restaurants = Robolectric.buildActivity(AddressBasedRestaurants.class,
                 shadowOf(home.get()).getNextStartedActivityForResult().intent).setup().get();

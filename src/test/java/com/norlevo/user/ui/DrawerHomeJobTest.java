@@ -139,10 +139,9 @@ public class DrawerHomeJobTest {
         DeviceLocation.set(26.2361, 50.5306);
         savedAddress();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        RecyclerView nearby = home.findViewById(R.id.home_restarent_rv);
-        waitFor(() -> count(nearby) > 0 && nearby.getChildCount() > 0);
-        String name = ((TextView) nearby.getChildAt(0).findViewById(R.id.hotel_detail_hotel_name_txt)).getText().toString();
-        ImageView heart = nearby.getChildAt(0).findViewById(R.id.hotel_like_img);
+        waitFor(() -> firstNearby(home) != null);
+        String name = ((TextView) firstNearby(home).findViewById(R.id.hotel_detail_hotel_name_txt)).getText().toString();
+        ImageView heart = firstNearby(home).findViewById(R.id.hotel_like_img);
         heart.performClick();
         idle();
         assertEquals(R.drawable.ic_unlike, shadowOf(heart.getDrawable()).getCreatedFromResId());
@@ -151,11 +150,11 @@ public class DrawerHomeJobTest {
         HashMap<String, String> location = new HashMap<>();
         location.put("lat", "26.2361");
         location.put("lng", "50.5306");
-        waitFor(() -> count(nearby) > 0 && nearby.getChildCount() > 0);
-        nearby.getChildAt(0).findViewById(R.id.hotel_like_img).performClick();
+        waitFor(() -> firstNearby(home) != null);
+        firstNearby(home).findViewById(R.id.hotel_like_img).performClick();
         waitFor(() -> favourites(location).size() == 1);
         assertEquals(name, favourites(location).get(0).getName());
-        nearby.getChildAt(0).findViewById(R.id.hotel_like_img).performClick();
+        firstNearby(home).findViewById(R.id.hotel_like_img).performClick();
         waitFor(() -> favourites(location).isEmpty());
     }
 
@@ -286,6 +285,12 @@ public class DrawerHomeJobTest {
 
     private static Fragment visible(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    }
+
+    /** The first row of the nearby list, looked up anew: HomeFragment comes in with the answer to getBaseUrl. */
+    private static View firstNearby(HomeActivity home) {
+        RecyclerView nearby = home.findViewById(R.id.home_restarent_rv);
+        return count(nearby) > 0 ? nearby.getChildAt(0) : null;
     }
 
     private static int count(View recycler) {

@@ -234,9 +234,9 @@ public class TrackingJobTest {
         address.put("lng", 50.531);
         FirebaseDatabase.getInstance().getReference().child("current_address").child(session.getUserDetails().get("user_id")).setValue(address);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle(10);
+        waitFor(() -> home.findViewById(R.id.order_recycler) != null && ((RecyclerView) home.findViewById(R.id.order_recycler)).getChildCount() == 1
+                && ((RecyclerView) home.findViewById(R.id.order_recycler)).getChildAt(0).findViewById(R.id.txt_reorder) != null);
         RecyclerView orders = home.findViewById(R.id.order_recycler);
-        waitFor(() -> orders.getChildCount() == 1 && orders.getChildAt(0).findViewById(R.id.txt_reorder) != null);
         assertEquals("1 x Chicken Tikka\n+1 more", text(orders.getChildAt(0), R.id.txt_items));
         orders.getChildAt(0).findViewById(R.id.txt_reorder).performClick();
         waitFor(() -> App.getInstance().getmDaoSession().getFoodItemDbDao().count() == 2);

@@ -70,7 +70,8 @@ public class HomeActivityNewTest {
         BackendStandIn backend = TestBackend.get();
         DeviceLocation.set(26.2361, 50.5306);
         HomeActivityNew home = start();
-        waitFor(() -> label(home).equals("Seef") && texts(home.findViewById(R.id.cuisine_recycler)).contains("Grill"));
+        waitFor(() -> label(home).equals("Seef") && texts(home.findViewById(R.id.cuisine_recycler)).contains("Grill")
+                && loaded(home, R.id.offer_recycler) && texts(home.findViewById(R.id.services_recycler)).contains("Healthy"));
 
         assertEquals(backend.baseUrl(), CONST.BASE_URL);
         assertEquals(backend.baseUrl() + "pages/help", new SessionManager(home).getHelpUrl());
@@ -91,7 +92,7 @@ public class HomeActivityNewTest {
         assertTab(home, R.id.action_cart, CartFragment.class);
         assertTab(home, R.id.action_profile, ProfileNewFragment.class);
         assertTab(home, R.id.action_home, HomeNewFragment.class);
-        waitFor(() -> label(home).equals("Seef"));
+        waitFor(() -> label(home).equals("Seef") && texts(home.findViewById(R.id.services_recycler)).contains("Healthy"));
 
         ((RecyclerView) home.findViewById(R.id.services_recycler)).getChildAt(1).performClick();
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
@@ -203,6 +204,12 @@ public class HomeActivityNewTest {
     private static String label(HomeActivityNew home) {
         TextView label = home.findViewById(R.id.home_delivery_address);
         return label == null ? "" : label.getText().toString();
+    }
+
+    /** Whether the list holds what its answer brought, not the shimmer's placeholders. */
+    private static boolean loaded(HomeActivityNew home, int list) {
+        RecyclerView recycler = home.findViewById(list);
+        return recycler != null && recycler.getAdapter() != null && !recycler.getAdapter().getClass().getName().contains("Shimmer");
     }
 
     private static String texts(View view) {
