@@ -234,8 +234,10 @@ public class TrackingJobTest {
         address.put("lng", 50.531);
         FirebaseDatabase.getInstance().getReference().child("current_address").child(session.getUserDetails().get("user_id")).setValue(address);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> home.findViewById(R.id.order_recycler) != null && ((RecyclerView) home.findViewById(R.id.order_recycler)).getChildCount() == 1
-                && ((RecyclerView) home.findViewById(R.id.order_recycler)).getChildAt(0).findViewById(R.id.txt_reorder) != null);
+        waitFor(() -> {
+            RecyclerView list = home.findViewById(R.id.order_recycler);
+            return list != null && list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.txt_reorder) != null;
+        });
         RecyclerView orders = home.findViewById(R.id.order_recycler);
         assertEquals("1 x Chicken Tikka\n+1 more", text(orders.getChildAt(0), R.id.txt_items));
         orders.getChildAt(0).findViewById(R.id.txt_reorder).performClick();
