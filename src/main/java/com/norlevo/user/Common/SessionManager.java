@@ -232,7 +232,7 @@ public class SessionManager {
         if (!isLoggedIn()) {
             Intent i = new Intent(_context, LoginNewActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             _context.startActivity(i);
         }
     }
@@ -432,6 +432,12 @@ public class SessionManager {
                     Global.setLogger("TAG", "onSuccess:FirebaseInstanceId token received");
                     saveDeviceToken(instanceIdResult.getToken());
                     callBack.onDeviceTokenReceive(instanceIdResult.getToken());
+                }
+            }).addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                    Global.setLogger("TAG", "onFailure: device token not received");
+                    callBack.onDeviceTokenReceive("");
                 }
             });
         } else {
