@@ -200,8 +200,12 @@ public class App extends Application {
             mDaoSession = new DaoMaster(db).newSession();
 
         } catch (Exception e) {
-            DaoMaster.dropAllTables(db, true);
-            DaoMaster.createAllTables(db, true);
+            Log.e(TAG, "Local database setup failed", e);
+            if (db != null) {
+                DaoMaster.dropAllTables(db, true);
+                DaoMaster.createAllTables(db, true);
+                mDaoSession = new DaoMaster(db).newSession();
+            }
         }
 
 
