@@ -54,6 +54,8 @@ public class DbStorage {
         restaurantData.setAddress(cartDetailsDb.getRestaurant_address());
         restaurantData.setImage(cartDetailsDb.getRestaurant_image());
         restaurantData.setMin_order_value(cartDetailsDb.getMin_order_value());
+        restaurantData.setOffer_amount(cartDetailsDb.getOffer_amount());
+        restaurantData.setDiscount_type(cartDetailsDb.getDiscount_type());
         return restaurantData;
     }
 
