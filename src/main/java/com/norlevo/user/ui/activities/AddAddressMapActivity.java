@@ -400,6 +400,7 @@ public class AddAddressMapActivity extends CurrentLocation implements OnMapReady
                 } catch (Exception e) {
                     Global.setFirebaseLogger("setAddressData Exception " + e);
                     e.printStackTrace();
+                    toast(com.norlevo.user.ui.activities.AddAddressMapActivity.this, getString(R.string.invalid_location));
                 }
                 progressDialog.removeProgressDialog();
             }
