@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -47,6 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -57,8 +62,10 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import standin.BackendStandIn;
@@ -125,6 +132,27 @@ public class RestaurantListJobTest {
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof NewSearchFragment);
         Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         assertEquals("1", tab.getArguments().getString("service_id"));
+    }
+
+    @Test
+    @Config(shadows = TwoPartGeocoder.class)
+    public void aFixWhoseAddressHasFewPartsStillListsTheRestaurantsThere() throws Exception {
+        AddressBasedRestaurants list = start(AddressBasedRestaurants.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddressBasedRestaurants.class).putExtra("service_id", "1"));
+        RecyclerView rows = list.findViewById(R.id.home_restarent_rv);
+        waitFor(() -> names(rows).size() == 3);
+    }
+
+    /** A device geocoder that names the place with two comma-separated parts only. */
+    @Implements(Geocoder.class)
+    public static class TwoPartGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            Address address = new Address(Locale.US);
+            address.setAddressLine(0, "Seef, Bahrain");
+            address.setCountryName("Bahrain");
+            return Collections.singletonList(address);
+        }
     }
 
     @Test

@@ -169,8 +169,8 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
             protected void loadMoreItems() {
                 Log.e("TAG", "loadMoreItems: ");
                 // isLoading is reported back through isLoading(), so the listener does not ask
-                // again while this page is pending. It is cleared only when a later page's
-                // response arrives. totalPage is advanced first because jsonNearRestaurant sends
+                // again while this page is pending. It is cleared when a later page's response
+                // arrives or its request fails. totalPage is advanced first because jsonNearRestaurant sends
                 // it as the page number.
                 isLoading = true;
                 totalPage = totalPage + 1;
@@ -574,7 +574,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
 
     /**
      * location holds "lat/lng" and must contain both parts. The third comma-separated piece of the
-     * address is shown, so the address needs at least three pieces. For example, "12 Main St,
+     * address is shown, or the whole address when it has fewer pieces. For example, "12 Main St,
      * Block A, Central, City" shows " Central" with its leading space. The list reloads only when
      * the full address differs from the label.
      */
@@ -590,9 +590,9 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
             currentAddress = Global.getAddress(AddressBasedRestaurants.this, latLng);
             String city = Global.getCity(AddressBasedRestaurants.this, latLng);
             Global.setLogger(TAG, "onCurrentLocationFetch:homeDeliveryAddress before GetCurrent " + homeDeliveryAddress.getText());
-            if (!homeDeliveryAddress.getText().toString().equalsIgnoreCase(currentAddress)) {
+            if (currentAddress != null && !homeDeliveryAddress.getText().toString().equalsIgnoreCase(currentAddress)) {
                 String[] splitAddress = currentAddress.split(",");
-                homeDeliveryAddress.setText(splitAddress[2]);
+                homeDeliveryAddress.setText(splitAddress.length > 2 ? splitAddress[2] : currentAddress);
                 Global.setLogger(TAG, "onCurrentLocationFetch:homeDeliveryAddress after GetCurrent  " + homeDeliveryAddress.getText());
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("current_address", currentAddress);
@@ -969,6 +969,10 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
             @Override
             public void onFailure(Call<NearRestarentPojo> call, Throwable t) {
                 Global.setLogger(TAG, "onFailure: " + t.getMessage());
+                if (totalPage > 1) {
+                    totalPage = totalPage - 1;
+                    isLoading = false;
+                }
             }
         });
     }
