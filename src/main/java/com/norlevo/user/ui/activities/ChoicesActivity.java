@@ -295,9 +295,9 @@ public class ChoicesActivity extends AppCompatActivity implements ChoiceDataSele
 
                 final String finalString = costPriceStr + LINE_BREAK + sellingPriceStr;
 
-                // In this branch only an exact zero shows the placeholder text. The food offer
-                // branch also shows it for negative values.
-                if (displayPrice == 0) {
+                // In this branch, as in the food offer branch, zero or negative values show the
+                // placeholder text.
+                if (displayPrice <= 0) {
                     foodName.setText(getResources().getString(R.string.price_on_selection));
                 } else {
                     foodName.setText(finalString);
