@@ -139,6 +139,7 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
     DatabaseReference mAddressDatabaseReference;
     private ChildEventListener childEventListener;
     private ValueEventListener valueEventListener;
+    private ValueEventListener currentRequestValueListener;
     private LanguageSelectDialog languageSelectDialog;
 
     NavigationView navigationView;
@@ -644,7 +645,7 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
         Global.setLogger(TAG, "onResume:HomeActivity " );
         if (sessionManager.isLoggedIn()) {
             userDetails = sessionManager.getUserDetails();
-            // This attaches a new order listener on every resume of a logged-in session.
+            // This replaces the order listener on every resume of a logged-in session.
             setRequestFirebaseListener();
         }
         // notificationCount is null until setNavigationDrawer has run after the base URL loads,
@@ -669,6 +670,8 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
             mDatabaseOrderRequest.removeEventListener(valueEventListener);
         if (childEventListener != null)
             mDatabaseCurrentRequest.removeEventListener(childEventListener);
+        if (currentRequestValueListener != null)
+            mDatabaseCurrentRequest.removeEventListener(currentRequestValueListener);
     }
 
     private void removeAddressFireBaseListener() {
@@ -681,6 +684,8 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
 
     private void setRequestFirebaseListener() {
         Global.setLogger(TAG, "setFireBaseListener: " + FirebaseDatabase.getInstance().getReference());
+        if (valueEventListener != null)
+            mDatabaseOrderRequest.removeEventListener(valueEventListener);
         mDatabaseOrderRequest = FirebaseDatabase.getInstance().getReference().child(CONST.Params.new_user_request)
                 .child(userDetails.get("user_id"));
         mDatabaseOrderRequest.addValueEventListener(setListener());
@@ -699,13 +704,18 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
                 HashMap<String, Object> map = (HashMap<String, Object>) dataSnapshot.getValue();
                 if (map != null) {
                     Global.setLogger(TAG, "onDataChange: Order " + map);
+                    if (mDatabaseCurrentRequest != null) {
+                        if (childEventListener != null)
+                            mDatabaseCurrentRequest.removeEventListener(childEventListener);
+                        if (currentRequestValueListener != null)
+                            mDatabaseCurrentRequest.removeEventListener(currentRequestValueListener);
+                    }
                     mDatabaseCurrentRequest = FirebaseDatabase.getInstance().getReference()
                             .child(CONST.Params.current_request).child(String.valueOf(map.get(CONST.Params.request_id)));
-                    // Each call of setChildListener overwrites the childEventListener field, so
-                    // removeFireBaseListener only reaches the most recently created child
-                    // listener.
+                    // The previous child and value listeners are removed before the reference is
+                    // replaced, so removeFireBaseListener reaches the current ones.
                     mDatabaseCurrentRequest.addChildEventListener(setChildListener());
-                    mDatabaseCurrentRequest.addValueEventListener(new ValueEventListener() {
+                    mDatabaseCurrentRequest.addValueEventListener(currentRequestValueListener = new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
                             HashMap<String, Object> map = (HashMap<String, Object>) dataSnapshot.getValue();
@@ -838,12 +848,12 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
             EventBus.getDefault().postSticky(new OnLocationFetch(map));
             if (sessionManager.isLoggedIn() || sessionManager.isGuestLoggedIn()) {
                 userDetails = sessionManager.getUserDetails();
-                // This leaves mAddressDatabaseReference non-null. A later setFirebaseListener call
-                // therefore attaches nothing until removeAddressFireBaseListener clears it. While
-                // the listener is attached, this write also comes back through onDataChange.
-                mAddressDatabaseReference = FirebaseDatabase.getInstance().getReference()
+                // A local reference is used, so mAddressDatabaseReference is left to
+                // setFirebaseListener. While the listener is attached, this write also comes back
+                // through onDataChange.
+                DatabaseReference addressReference = FirebaseDatabase.getInstance().getReference()
                         .child(CONST.Params.current_address).child(userDetails.get("user_id"));
-                mAddressDatabaseReference.setValue(map);
+                addressReference.setValue(map);
             }
             Global.setLogger("Alex ", "run:getCurrentLocation map" + map);
         }
