@@ -119,6 +119,7 @@ public class HomeActivityNew extends CurrentLocation implements BottomNavigation
 
     private ValueEventListener valueEventListener;
     private ChildEventListener childEventListener;
+    private ValueEventListener currentRequestListener;
     double lat, lng;
 
     @Override
@@ -558,13 +559,13 @@ public class HomeActivityNew extends CurrentLocation implements BottomNavigation
     @Override
     protected void onRestart() {
         super.onRestart();
-        // onPause removes the address listener, so it is attached again here.
+        // onStop removes the address listener, so it is attached again here.
         setFirebaseListener();
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
         removeAddressFireBaseListener();
     }
 
@@ -608,6 +609,9 @@ public class HomeActivityNew extends CurrentLocation implements BottomNavigation
         Global.setLogger(HomeActivityNew.class.getSimpleName(), "setFireBaseListener: " + FirebaseDatabase.getInstance().getReference());
         // new_user_request/<user_id> holds the request_id. That id selects the current_request
         // node watched below.
+        if (mDatabaseOrderRequest != null && valueEventListener != null) {
+            mDatabaseOrderRequest.removeEventListener(valueEventListener);
+        }
         mDatabaseOrderRequest = FirebaseDatabase.getInstance().getReference().child(CONST.Params.new_user_request).child(userDetails.get("user_id"));
 
         mDatabaseOrderRequest.addValueEventListener(setListener());
@@ -622,9 +626,17 @@ public class HomeActivityNew extends CurrentLocation implements BottomNavigation
 
                 if (map != null) {
                     Global.setLogger(HomeActivityNew.class.getSimpleName(), "onDataChange: Order " + map);
+                    if (mDatabaseCurrentRequest != null) {
+                        if (childEventListener != null) {
+                            mDatabaseCurrentRequest.removeEventListener(childEventListener);
+                        }
+                        if (currentRequestListener != null) {
+                            mDatabaseCurrentRequest.removeEventListener(currentRequestListener);
+                        }
+                    }
                     mDatabaseCurrentRequest = FirebaseDatabase.getInstance().getReference().child(CONST.Params.current_request).child(String.valueOf(map.get(CONST.Params.request_id)));
                     mDatabaseCurrentRequest.addChildEventListener(setChildListener());
-                    mDatabaseCurrentRequest.addValueEventListener(new ValueEventListener() {
+                    mDatabaseCurrentRequest.addValueEventListener(currentRequestListener = new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             HashMap<String, Object> map = (HashMap<String, Object>) dataSnapshot.getValue();
@@ -704,6 +716,9 @@ public class HomeActivityNew extends CurrentLocation implements BottomNavigation
         if (childEventListener != null) {
             mDatabaseCurrentRequest.removeEventListener(childEventListener);
         }
+        if (currentRequestListener != null) {
+            mDatabaseCurrentRequest.removeEventListener(currentRequestListener);
+        }
     }
 
 
@@ -776,10 +791,11 @@ public class HomeActivityNew extends CurrentLocation implements BottomNavigation
                 userDetails = sessionManager.getUserDetails();
 
                 // Writes the fix to current_address/<user_id>, the node setFirebaseListener
-                // listens to.
-                mAddressDatabaseReference = FirebaseDatabase.getInstance().getReference().child(CONST.Params.current_address).
+                // listens to, through a local reference, so mAddressDatabaseReference is left to
+                // setFirebaseListener.
+                DatabaseReference addressReference = FirebaseDatabase.getInstance().getReference().child(CONST.Params.current_address).
                         child(userDetails.get("user_id"));
-                mAddressDatabaseReference.setValue(map);
+                addressReference.setValue(map);
             }
             progressDialog.removeProgressDialog();
             Global.setLogger("Giri ", "run:getCurrentLocation map" + map);
