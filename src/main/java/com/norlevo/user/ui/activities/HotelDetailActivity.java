@@ -67,6 +67,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -459,7 +460,7 @@ public class HotelDetailActivity extends AppCompatActivity implements OnItemClic
      */
     private void openPreOrder() {
         RestaurantTimingPreOrder todayTiming = null;
-        String dayOfTheWeek = new SimpleDateFormat("EEEE").format(System.currentTimeMillis());
+        String dayOfTheWeek = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(System.currentTimeMillis());
         if (restaurants != null && restaurants.getRestaurantTimingPreOrder() != null) {
             for (RestaurantTimingPreOrder timingPreOrder : restaurants.getRestaurantTimingPreOrder()) {
                 if (dayOfTheWeek.equalsIgnoreCase(timingPreOrder.getDay())) {
