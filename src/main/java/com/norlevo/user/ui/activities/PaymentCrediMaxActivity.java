@@ -104,13 +104,17 @@ public class PaymentCrediMaxActivity extends AppCompatActivity {
                             progressDialog.showSimpleProgressDialog("Initializing", false, true);
                             loadWebViewLoad(webview);
                         }
+                    } else {
+                        failureIntent();
                     }
+                } else {
+                    failureIntent();
                 }
             }
 
             @Override
             public void onFailure(Call<SessionCrediMaxResponse> call, Throwable t) {
-
+                failureIntent();
             }
         });
     }
@@ -201,7 +205,7 @@ public class PaymentCrediMaxActivity extends AppCompatActivity {
         return true;
     }
 
-    // Asks the user whether to continue when the payment page has a certificate problem
+    // Stops the payment page from loading when it has a certificate problem
     private class SSLTolerentWebViewClient extends WebViewClient {
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
@@ -210,7 +214,8 @@ public class PaymentCrediMaxActivity extends AppCompatActivity {
             builder.setMessage(getResources().getString(R.string.txt_load_web));
             builder.setPositiveButton(getResources().getString(R.string.txt_continue), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.proceed();
+                    handler.cancel();
+                    onBackPressed();
                 }
             });
             builder.setNegativeButton(getResources().getString(R.string.txt_cancel), new DialogInterface.OnClickListener() {
