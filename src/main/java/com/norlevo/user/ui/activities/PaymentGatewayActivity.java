@@ -108,7 +108,8 @@ public class PaymentGatewayActivity extends AppCompatActivity {
             builder.setPositiveButton(getResources().getString(R.string.txt_continue), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.proceed(); // Continue despite the SSL certificate error
+                    handler.cancel(); // Do not load the page when the SSL certificate has an error
+                    onBackPressed();
                 }
             });
             builder.setNegativeButton(getResources().getString(R.string.txt_cancel), new DialogInterface.OnClickListener() {
