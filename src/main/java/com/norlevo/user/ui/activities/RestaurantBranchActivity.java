@@ -305,6 +305,7 @@ public class RestaurantBranchActivity extends CurrentLocation implements LoginSu
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    toast(RestaurantBranchActivity.this, getString(R.string.invalid_location));
                 }
                 // Reached after either branch and after a JSONException, so the dialog always
                 // closes on a response.
