@@ -95,6 +95,7 @@ public class TrackingActivity extends BaseActivity implements OnMapReadyCallback
     LatLng deliverBoyLatLng;
     DatabaseReference mDatabaseCurrentRequest;
     DatabaseReference mDatabaseOrderRequest;
+    private ValueEventListener orderListener;
     public Runnable runnable;
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
@@ -257,8 +258,17 @@ public class TrackingActivity extends BaseActivity implements OnMapReadyCallback
         // Layout direction is reapplied on every resume so a language change made elsewhere takes
         // effect here.
         new App().changeLayDirection(sessionManager.getCurrentLanguage(), this);
+        if (!"2".equals(deliveryType))
+            mapView.onResume();
 
 
+    }
+
+    @Override
+    protected void onPause() {
+        if (!"2".equals(deliveryType))
+            mapView.onPause();
+        super.onPause();
     }
 
     private void getIntentValues() {
@@ -275,7 +285,7 @@ public class TrackingActivity extends BaseActivity implements OnMapReadyCallback
         // This listener fires on every change to the order node, not just once. Each change starts
         // a new tracking request with its own progress dialog and, from status 5 on, another
         // location read.
-        mDatabaseOrderRequest.addValueEventListener(new ValueEventListener() {
+        orderListener = mDatabaseOrderRequest.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
@@ -674,6 +684,12 @@ public class TrackingActivity extends BaseActivity implements OnMapReadyCallback
 
     @Override
     protected void onDestroy() {
+        if (orderListener != null)
+            mDatabaseOrderRequest.removeEventListener(orderListener);
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        if (!"2".equals(deliveryType))
+            mapView.onDestroy();
         super.onDestroy();
 
 
@@ -961,8 +977,8 @@ public class TrackingActivity extends BaseActivity implements OnMapReadyCallback
             @Override
             public void onFailure(Call<DirectionResults> call, Throwable t) {
                 // Log error here since request failed
-                Toast.makeText(getApplicationContext(), t.getMessage().toString(), Toast.LENGTH_SHORT).show();
-                System.out.println("Retro Error" + t.getMessage().toString());
+                Toast.makeText(getApplicationContext(), String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
+                System.out.println("Retro Error" + t.getMessage());
                 call.cancel();
             }
         });
