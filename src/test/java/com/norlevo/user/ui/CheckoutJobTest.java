@@ -242,6 +242,10 @@ public class CheckoutJobTest {
         assertEquals("BHD  " + Global.setDecimalFormat(bill - 1), text(cart, R.id.total_to_pay_amount_txt));
 
         TextView tip = cart.findViewById(R.id.edt_cus_amnt);
+        // A tip begun with the decimal point is no tip yet.
+        tip.append(".");
+        assertEquals("BHD  " + Global.setDecimalFormat(bill - 1), text(cart, R.id.total_to_pay_amount_txt));
+        tip.setText("");
         for (String typed : new String[]{"0", ".", "5"}) {
             tip.append(typed);
         }
@@ -253,6 +257,7 @@ public class CheckoutJobTest {
     public void dineInFromTheDeliveryTypeSheetBooksATable() throws Exception {
         // Green Leaf Kitchen takes pickup and dine-in orders.
         ViewCartActivity cart = openCheckout(newMobile(), "2");
+        assertTrue(cart.findViewById(R.id.rad_dine).isShown());
         press(cart.findViewById(R.id.rad_pickup));
         Dialog sheet = dialogWith(R.id.btn_ok);
         sheet.findViewById(R.id.rad_dine).performClick();

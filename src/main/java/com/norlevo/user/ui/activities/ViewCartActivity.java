@@ -347,7 +347,6 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
         setContentView(R.layout.activity_view_cart);
         ButterKnife.bind(this);
 
-        foodIdUnavailableList.add("37");
         KeyboardUtils.addKeyboardToggleListener(this, new KeyboardUtils.SoftKeyboardToggleListener() {
             @Override
             public void onToggleSoftKeyboard(boolean isVisible) {
@@ -1586,8 +1585,8 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
             @Override
             public void onFailure(Call<PlacesPojo> call, Throwable t) {
                 // Log error here since request failed
-                Toast.makeText(activity, t.getMessage().toString(), Toast.LENGTH_SHORT).show();
-                System.out.println("Retro Error" + t.getMessage().toString());
+                Toast.makeText(activity, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
+                System.out.println("Retro Error" + t.getMessage());
                 call.cancel();
             }
         });
@@ -1605,6 +1604,9 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
             List<Address> listAddresses = null;
             try {
                 listAddresses = geocoder.getFromLocation(latitude, longitude, 1);
+                if (listAddresses == null || listAddresses.isEmpty()) {
+                    return;
+                }
                 address = listAddresses.get(0).getAddressLine(0);
                 String city = listAddresses.get(0).getLocality();
                 String state = listAddresses.get(0).getAdminArea();
@@ -1722,7 +1724,7 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
                 if (response.code() == 200) {
                     updateFoodList("Init");
                 } else if (response.code() != 404) {
-                    CommonFunctions.shortToast(activity, response.body().getMessage());
+                    CommonFunctions.shortToast(activity, response.body() != null ? response.body().getMessage() : response.message());
                 }
             }
 
@@ -1814,7 +1816,7 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
                     radPickup.setChecked(false);
                     break;
                 case "3":
-                    radDine.setVisibility(View.GONE);
+                    radDine.setVisibility(View.VISIBLE);
                     radDine.setChecked(false);
                     break;
             }
@@ -1989,7 +1991,7 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
 
             @Override
             public void onFailure(Call<SuccessPojo> call, Throwable t) {
-
+                CommonFunctions.shortToast(activity, "Service Failed");
             }
         });
 
@@ -2024,7 +2026,7 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
                     }
 
                 } else if (response.code() != 404) {
-                    CommonFunctions.shortToast(activity, response.body().getMessage());
+                    CommonFunctions.shortToast(activity, response.body() != null ? response.body().getMessage() : response.message());
                 }
             }
 
@@ -2199,7 +2201,11 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
                 if (driverTipAmount.equals(sessionManager.getCurrency())) {
                     finalTip = 0.0;
                 } else {
-                    finalTip = Double.parseDouble(driverTipAmount.replace(sessionManager.getCurrency(), ""));
+                    try {
+                        finalTip = Double.parseDouble(driverTipAmount.replace(sessionManager.getCurrency(), ""));
+                    } catch (NumberFormatException e) {
+                        finalTip = 0.0;
+                    }
                     selectedTipAmount = String.valueOf(finalTip);
                 }
 
