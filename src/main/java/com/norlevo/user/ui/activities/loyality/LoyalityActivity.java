@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -97,6 +98,10 @@ public class LoyalityActivity extends AppCompatActivity {
      * clears it.
      */
     List<ListItem> recentTransactionList =new ArrayList<>();
+    /**
+     * Month of the last header row added to recentTransactionList, cleared along with the list.
+     */
+    private String lastDateHeader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -226,12 +231,14 @@ public class LoyalityActivity extends AppCompatActivity {
         call.enqueue(new Callback<LoyalityDataResponse>() {
             @Override
             public void onResponse(Call<LoyalityDataResponse> call, Response<LoyalityDataResponse> response) {
+                progressDialog.removeProgressDialog();
                 // Non-200 replies and failures only dismiss the progress dialog.
                 if (response.code() == 200) {
                     if (response.body().isStatus()) {
                         // Clear and restart from page 1 so the reload replaces the history instead
                         // of appending after it. Passing true also rebuilds the adapters.
                         recentTransactionList.clear();
+                        lastDateHeader = null;
                         totalPage = 1;
                         getProfileDetails(true);
                         showConfirmDialog(response.body());
@@ -240,7 +247,6 @@ public class LoyalityActivity extends AppCompatActivity {
                         CommonFunctions.shortToast(LoyalityActivity.this, response.body().getMessage());
                     }
                 }
-                progressDialog.removeProgressDialog();
             }
             @Override
             public void onFailure(Call<LoyalityDataResponse> call, Throwable t) {
@@ -299,15 +305,18 @@ public class LoyalityActivity extends AppCompatActivity {
                         else {
                             isPageEnd = false;
                         }
-                        // Each page is grouped on its own, and every group adds a header row
-                        // followed by its transactions.
+                        // Each page is grouped on its own; a group adds a header row unless it
+                        // continues the month already shown last, followed by its transactions.
                         HashMap<String, List<RecentTransactions>> groupedHashMap = groupDataIntoHashMap (response.body().getRecent_transaction());
 
                         for (String date :groupedHashMap.keySet()) {
-                            DateItem dateItem = new DateItem();
+                            if (!TextUtils.equals(date, lastDateHeader)) {
+                                DateItem dateItem = new DateItem();
 
-                            dateItem.setDate(date);
-                            recentTransactionList.add(dateItem);
+                                dateItem.setDate(date);
+                                recentTransactionList.add(dateItem);
+                            }
+                            lastDateHeader = date;
 
                             for (RecentTransactions item : groupedHashMap.get(date)) {
                                 GeneralItem generalItem = new GeneralItem();
@@ -327,11 +336,17 @@ public class LoyalityActivity extends AppCompatActivity {
                     }
 
                 }
+                else if (!isFirstCall) {
+                    totalPage--;
+                }
                 progressDialog.removeProgressDialog();
             }
 
             @Override
             public void onFailure(retrofit2.Call<LoyalityDataResponse> call, Throwable t) {
+                if (!isFirstCall) {
+                    totalPage--;
+                }
                 progressDialog.removeProgressDialog();
             }
         });
