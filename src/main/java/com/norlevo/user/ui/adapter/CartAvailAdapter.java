@@ -111,20 +111,27 @@ public class CartAvailAdapter extends RecyclerView.Adapter<CartAvailAdapter.View
             Global.setLogger(TAG, "onBindViewHolder: " + foodItemDb1.getFood_id());
         }
 
-        // Only the first matching FoodItemDb supplies the name and image. With no match, both are
-        // left untouched.
+        // Only the first matching FoodItemDb supplies the name and image. With no match, the name
+        // is cleared and the image is reset.
         if (foodItemDb.size() > 0) {
             holder.itemNameTxt.setText(foodItemDb.get(0).getFood_name());
 
             // The image loads only for a non-null, non-empty path. ic_demo is shown when the load
-            // fails.
+            // fails or there is no path.
             if (foodItemDb.get(0).getFood_img() != null
                     && !foodItemDb.get(0).getFood_img().isEmpty()) {
                 Glide.with(context)
                         .load(foodItemDb.get(0).getFood_img())
                         .error(R.drawable.ic_demo)
                         .into(holder.foodImg);
+            } else {
+                Glide.with(context).clear(holder.foodImg);
+                holder.foodImg.setImageResource(R.drawable.ic_demo);
             }
+        } else {
+            holder.itemNameTxt.setText("");
+            Glide.with(context).clear(holder.foodImg);
+            holder.foodImg.setImageResource(R.drawable.ic_demo);
         }
 
         String choiceDataText = "";
@@ -204,7 +211,8 @@ public class CartAvailAdapter extends RecyclerView.Adapter<CartAvailAdapter.View
             Typeface lightTypeface = ResourcesCompat
                     .getFont(context, R.font.sourcesanspro_light);
 
-            String header = context.getString(R.string.choices);
+            String header = quantityMedium.startsWith(context.getString(R.string.choices))
+                    ? context.getString(R.string.choices) : context.getString(R.string.quantity);
             Global.setLogger(TAG, "onBindViewHolder:header " + header);
 
             // The first header.length() characters get the regular face and the remainder gets the
