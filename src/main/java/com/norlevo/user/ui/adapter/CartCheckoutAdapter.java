@@ -96,7 +96,12 @@ public class CartCheckoutAdapter extends RecyclerView.Adapter<CartCheckoutAdapte
                         .load(foodItemDb.get(0).getFood_img())
                         .error(R.drawable.ic_demo)
                         .into(holder.foodImg);
+            } else {
+                Glide.with(context).clear(holder.foodImg);
             }
+        } else {
+            holder.itemNameTxt.setText("");
+            Glide.with(context).clear(holder.foodImg);
         }
         String choiceDataText = "";
         // "No Choice" marks a group with no choices. getGroupChoice() must not be null, since
@@ -158,11 +163,12 @@ public class CartCheckoutAdapter extends RecyclerView.Adapter<CartCheckoutAdapte
             final Typeface sourceSansProMedium = ResourcesCompat.getFont(context, R.font.sourcesanspro_regular);
             final Typeface sourceSansProReqular = ResourcesCompat.getFont(context, R.font.sourcesanspro_light);
 
-            String heading = context.getString(R.string.choices);
+            String heading = choiceDataText.startsWith(context.getString(R.string.choices))
+                    ? context.getString(R.string.choices) : context.getString(R.string.quantity);
             Global.setLogger(TAG, "onBindViewHolder:header " + heading);
 
-            // The first heading.length() characters get one typeface and the rest another. Text
-            // shorter than the heading throws StringIndexOutOfBoundsException here.
+            // The first heading.length() characters get one typeface and the rest another. The
+            // heading is the choices or quantity label that the text starts with.
             SpannableStringBuilder str1 = new SpannableStringBuilder(choiceDataText.substring(0, heading.length()));
             SpannableStringBuilder str2 = new SpannableStringBuilder(choiceDataText.substring(heading.length()));
             str1.setSpan(new CustomTypefaceSpan("", sourceSansProMedium), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
