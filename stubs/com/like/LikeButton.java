@@ -31,6 +31,9 @@ public class LikeButton extends ImageView implements View.OnClickListener {
         showState();
     }
 
+    public void setCircleStartColorRes(int colorRes) {
+    }
+
     public void setCircleEndColorRes(int colorRes) {
     }
 

@@ -88,6 +88,10 @@ public class NearRestarentPojo {
             return isFavourite;
         }
 
+        public void setIsFavourite(int isFavourite) {
+            this.isFavourite = isFavourite;
+        }
+
         public String getRestaurantOpenTime() {
             return restaurantOpenTime;
         }

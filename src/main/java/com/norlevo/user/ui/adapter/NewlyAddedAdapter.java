@@ -73,8 +73,8 @@ public class NewlyAddedAdapter extends RecyclerView.Adapter<NewlyAddedAdapter.Ne
     private StrikethroughSpan STRIKE_THROUGH_SPAN = new StrikethroughSpan();
     public NewlyAddedAdapter(Context context, List<NearRestarentPojo.Restaurants> catogoryPojoArrayList, onFavouritesClick onFavouritesClick) {
         this.mContext = context;
-        this.restaurantsArrayList = new ArrayList<>();
-        this.filteredrestaurantsArrayList = new ArrayList<>();
+        this.restaurantsArrayList = catogoryPojoArrayList;
+        this.filteredrestaurantsArrayList = catogoryPojoArrayList;
         sessionManager = new SessionManager(context);
         apiInterface = APIClient.getClient().create(APIInterface.class);
         this.onFavouritesClick = onFavouritesClick;
@@ -148,6 +148,7 @@ public class NewlyAddedAdapter extends RecyclerView.Adapter<NewlyAddedAdapter.Ne
         if (pojo.getPrice().isEmpty()) {
             holder.hotelDetailAmtTxt.setVisibility(View.GONE);
         } else {
+            holder.hotelDetailAmtTxt.setVisibility(View.VISIBLE);
             holder.hotelDetailAmtTxt.setText(sessionManager.getCurrency()+" " + pojo.getPrice());
         }
         if (pojo.getTravelTime().contains("mins")) {
@@ -239,7 +240,7 @@ public class NewlyAddedAdapter extends RecyclerView.Adapter<NewlyAddedAdapter.Ne
 
         holder.hotelLikeImg.setUnlikeDrawableRes(R.drawable.ic_unlike);
         holder.hotelLikeImg.setLikeDrawableRes(R.drawable.ic_heart_green);
-        holder.hotelLikeImg.setCircleEndColorRes(R.color.colorAccent);
+        holder.hotelLikeImg.setCircleStartColorRes(R.color.colorAccent);
         holder.hotelLikeImg.setCircleEndColorRes(R.color.colorPrimary);
         holder.hotelLikeImg.setExplodingDotColorsRes(R.color.colorPrimary, R.color.colorAccent);
         // isFavourite 0 means not liked; any other value means liked.
@@ -269,6 +270,7 @@ public class NewlyAddedAdapter extends RecyclerView.Adapter<NewlyAddedAdapter.Ne
                 // Logged-out users are routed to favClickOnLogout and no request is sent.
                 if (sessionManager.isLoggedIn()) {
                     Global.setLogger(TAG, "liked: " + filteredrestaurantsArrayList.get(position).getId());
+                    pojo.setIsFavourite(1);
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("restaurant_id", String.valueOf(filteredrestaurantsArrayList.get(position).getId()));
                     jsonLikeUpdate(hashMap);
@@ -281,6 +283,7 @@ public class NewlyAddedAdapter extends RecyclerView.Adapter<NewlyAddedAdapter.Ne
             public void unLiked(LikeButton likeButton) {
                 if (sessionManager.isLoggedIn()) {
                     Global.setLogger(TAG, "unLiked: " + filteredrestaurantsArrayList.get(position).getId());
+                    pojo.setIsFavourite(0);
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("restaurant_id", String.valueOf(filteredrestaurantsArrayList.get(position).getId()));
                     jsonLikeUpdate(hashMap);
