@@ -48,6 +48,10 @@ public class LikeButton extends ImageView implements View.OnClickListener {
         showState();
     }
 
+    public boolean isLiked() {
+        return liked;
+    }
+
     public void setOnLikeListener(OnLikeListener likeListener) {
         onLikeListener = likeListener;
     }

@@ -179,20 +179,22 @@ public class NearRestarentAdapter extends RecyclerView.Adapter<NearRestarentAdap
         if (sessionManager.isLoggedIn()) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("restaurant_id", String.valueOf(pojo.getId()));
-            jsonLikeUpdate(hashMap);
+            pojo.setIsFavourite(likeButton.isLiked() ? 1 : 0);
+            jsonLikeUpdate(pojo, hashMap);
         } else {
             likeButton.setLiked(false);
             onFavouritesClick.favClickOnLogout();
         }
     }
 
-    private void jsonLikeUpdate(HashMap<String, String> hashMap) {
+    private void jsonLikeUpdate(NearRestarentPojo.Restaurants pojo, HashMap<String, String> hashMap) {
         apiInterface.homeLike(sessionManager.getHeader(), hashMap, "android").enqueue(new Callback<SuccessPojo>() {
             @Override
             public void onResponse(Call<SuccessPojo> call, Response<SuccessPojo> response) {
                 if (response.code() == 200) {
                     if (!response.body().getStatus()) {
                         CommonFunctions.shortToast(mContext, response.body().getMessage());
+                        revertFavourite(pojo);
                     }
                 } else if (response.code() == 401) {
                     sessionManager.logoutUser();
@@ -202,8 +204,14 @@ public class NearRestarentAdapter extends RecyclerView.Adapter<NearRestarentAdap
             @Override
             public void onFailure(Call<SuccessPojo> call, Throwable t) {
                 Global.setLogger(TAG, "onFailure: " + t.getMessage());
+                revertFavourite(pojo);
             }
         });
+    }
+
+    private void revertFavourite(NearRestarentPojo.Restaurants pojo) {
+        pojo.setIsFavourite(pojo.getIsFavourite() != 0 ? 0 : 1);
+        notifyDataSetChanged();
     }
 
     @Override
