@@ -91,13 +91,16 @@ public class RelevanceRestarentHotel extends RecyclerView.Adapter<RelevanceResta
     }
 
     /**
-     * Only the private copy is replaced here. getItemCount and binding read the filtered list, so
-     * the diff is computed against restaurantsArrayList.
+     * Both the private copy and the filtered list are replaced here. getItemCount and binding read
+     * the filtered list, so the diff is computed against filteredrestaurantsArrayList.
      */
     public void updateMessageListItems(List<NearRestarentPojo.Restaurants> newMessages, RecyclerView recyclerView) {
-        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MessageDiffCallback(this.restaurantsArrayList, newMessages));
+        final List<NearRestarentPojo.Restaurants> items = new ArrayList<>(newMessages);
+        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MessageDiffCallback(this.filteredrestaurantsArrayList, items));
         this.restaurantsArrayList.clear();
-        this.restaurantsArrayList.addAll(newMessages);
+        this.restaurantsArrayList.addAll(items);
+        this.filteredrestaurantsArrayList.clear();
+        this.filteredrestaurantsArrayList.addAll(items);
         diffResult.dispatchUpdatesTo(this);
     }
 
@@ -315,26 +318,26 @@ public class RelevanceRestarentHotel extends RecyclerView.Adapter<RelevanceResta
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
 
-                    filteredrestaurantsArrayList.clear();
+                    final List<NearRestarentPojo.Restaurants> filtered = new ArrayList<>();
                     final FilterResults results = new FilterResults();
 
                     // constraint must not be null. An empty query restores every item from the
                     // private copy.
                     if (constraint.length() == 0) {
-                        filteredrestaurantsArrayList.addAll(restaurantsArrayList);
+                        filtered.addAll(restaurantsArrayList);
                     } else if (constraint.length() >= 1) {
                         // Matching is a case-insensitive substring test on the name, after
                         // trimming the query.
                         final String filterPattern = constraint.toString().toLowerCase().trim();
                         for (final NearRestarentPojo.Restaurants mWords : restaurantsArrayList) {
                             if (mWords.getName().toLowerCase().contains(filterPattern)) {
-                                filteredrestaurantsArrayList.add(mWords);
+                                filtered.add(mWords);
                             }
                         }
                     }
 
-                    results.values = filteredrestaurantsArrayList;
-                    results.count = filteredrestaurantsArrayList.size();
+                    results.values = filtered;
+                    results.count = filtered.size();
                     return results;
                 }
 
@@ -347,6 +350,8 @@ public class RelevanceRestarentHotel extends RecyclerView.Adapter<RelevanceResta
                             onFavouritesClick.favClickOnLogout();
                         }
                     }
+                    filteredrestaurantsArrayList.clear();
+                    filteredrestaurantsArrayList.addAll((List<NearRestarentPojo.Restaurants>) results.values);
                     notifyDataChanged();
                 }
             };
