@@ -215,6 +215,9 @@ public class RelevanceRestaurantHotelAddress extends RecyclerView.Adapter<Recycl
                     if(!"1".equals(pojo.getPreOrderAvailable())){
                         holder1.itemView.setClickable(false);
                         holder1.itemView.setEnabled(false);
+                    }else{
+                        holder1.itemView.setClickable(true);
+                        holder1.itemView.setEnabled(true);
                     }
 
                 }else{
