@@ -173,7 +173,7 @@ public class SearchFoodCategoryAdapter extends RecyclerView.Adapter implements F
                             Global.setLogger(TAG, "onBindViewHolder:totalDiscount Restaurant PERCENTAGE_OFFER " + totalDiscount);
                         }
 
-                        double updatedPrice = foodItemDb.getFood_cost() - totalDiscount;
+                        double updatedPrice = Math.max(0, foodItemDb.getFood_cost() - totalDiscount);
                         String formatedUpdatedPrice = sessionManager.getCurrency() + Global.setDecimalFormat(updatedPrice);
                         String formatedItemPrice = sessionManager.getCurrency() + Global.setDecimalFormat(foodItemDb.getFood_cost());
                         // The text is the old price, two tabs, then the new price. The spans below
@@ -332,9 +332,9 @@ public class SearchFoodCategoryAdapter extends RecyclerView.Adapter implements F
             filter = new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
-                    // Empties the displayed list in place before rebuilding it. The list is shared
-                    // with the caller.
-                    filteredfinalFoodList.clear();
+                    // Builds the matches in a new list. The displayed list, shared with the
+                    // caller, is refilled in place in publishResults.
+                    List<FinalFoodList> filtered = new ArrayList<>();
                     FilterResults results = new FilterResults();
                     Global.setLogger(TAG, "performFiltering:charSequence " + charSequence);
                     Global.setLogger(TAG, "performFiltering:charSequence " + finalFoodList.size());
@@ -342,7 +342,7 @@ public class SearchFoodCategoryAdapter extends RecyclerView.Adapter implements F
                     // empty.
                     if (charSequence.length() == 0) {
                         // No filter implemented we return all the list
-                        filteredfinalFoodList.addAll(finalFoodList);
+                        filtered.addAll(finalFoodList);
                     } else if (charSequence.length() >= 3) {
 
                         // Matching is a case-insensitive substring test on the food name, using
@@ -366,20 +366,20 @@ public class SearchFoodCategoryAdapter extends RecyclerView.Adapter implements F
                                     // Clearing category after adding the header stops it from being
                                     // added again for later items.
                                     if (!category.isEmpty() && category.equals(finalFood.getCategory_id())) {
-                                        filteredfinalFoodList.add(categoryNameList);
+                                        filtered.add(categoryNameList);
                                         category = "";
                                         categoryNameList = null;
                                     }
                                     Global.setLogger(TAG, "performFiltering:FinalFood " + finalFood.getName());
-                                    filteredfinalFoodList.add(finalFood);
+                                    filtered.add(finalFood);
                                 }
                             }
 
                         }
                     }
-                    // results.values is the same list object the adapter is already displaying.
-                    results.values = filteredfinalFoodList;
-                    results.count = filteredfinalFoodList.size();
+                    // results.values is the new list; publishResults copies it into the displayed list.
+                    results.values = filtered;
+                    results.count = filtered.size();
                     Global.setLogger(TAG, "performFiltering:results.count " + results.count);
                     return results;
                 }
@@ -392,6 +392,8 @@ public class SearchFoodCategoryAdapter extends RecyclerView.Adapter implements F
                         Global.setLogger(TAG, "performFiltering:results.count publishResults " + filterResults.count);
                         onItemClickCallBack.onFoodNotFoundCallBack();
                     }
+                    filteredfinalFoodList.clear();
+                    filteredfinalFoodList.addAll((List<FinalFoodList>) filterResults.values);
                     notifyDataChanged();
 
                 }
