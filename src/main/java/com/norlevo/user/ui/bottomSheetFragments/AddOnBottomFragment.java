@@ -96,8 +96,10 @@ public class AddOnBottomFragment extends BottomSheetDialogFragment implements on
             CommonFunctions.shortToast(activity, "Select a quantity");
             return;
         }
-        onAddOnSelectComplete.onAddOnComplete(selectedAddOns,
-                selectedQuantity == -1 ? null : quantityList.get(selectedQuantity));
+        if (onAddOnSelectComplete != null) {
+            onAddOnSelectComplete.onAddOnComplete(selectedAddOns,
+                    selectedQuantity == -1 ? null : quantityList.get(selectedQuantity));
+        }
         dismiss();
     }
 
