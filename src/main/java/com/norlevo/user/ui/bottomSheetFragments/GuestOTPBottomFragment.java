@@ -90,6 +90,11 @@ public class GuestOTPBottomFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = getActivity();
+        if (guestOTPSuccessCallBack == null && getParentFragment() instanceof GuestOTPSuccessCallBack) {
+            guestOTPSuccessCallBack = (GuestOTPSuccessCallBack) getParentFragment();
+        } else if (guestOTPSuccessCallBack == null && activity instanceof GuestOTPSuccessCallBack) {
+            guestOTPSuccessCallBack = (GuestOTPSuccessCallBack) activity;
+        }
         sessionManager = new SessionManager(activity);
         apiInterface = APIClient.getClient().create(APIInterface.class);
         progressDialog = new ProgressDialog(activity);
@@ -165,7 +170,9 @@ public class GuestOTPBottomFragment extends BottomSheetDialogFragment {
                 progressDialog.removeProgressDialog();
                 if (response.code() == 200 && response.body() != null) {
                     if (response.body().isStatus()) {
-                        guestOTPSuccessCallBack.onGuestOTPSuccess();
+                        if (guestOTPSuccessCallBack != null) {
+                            guestOTPSuccessCallBack.onGuestOTPSuccess();
+                        }
                         dismiss();
                     } else {
                         CommonFunctions.shortToast(activity, response.body().getMessage());
