@@ -126,6 +126,10 @@ public class PreOrderBottomFragment extends BottomSheetDialogFragment implements
         Calendar newDate = Calendar.getInstance();
         newDate.add(Calendar.HOUR_OF_DAY, 2);
         String oldTime = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(newDate.getTime());
+        if (newDate.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+            finalDate = new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(newDate.getTime());
+            txtPreDate.setText(getString(R.string.tomorrow) + ", " + finalDate);
+        }
        updateView(oldTime);
     }
 
