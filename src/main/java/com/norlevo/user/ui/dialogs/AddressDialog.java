@@ -66,6 +66,7 @@ public class AddressDialog implements CancelAlert, DeleteAlert {
     private HashMap<String, Object> map;
     private ArrayList<SavedAddressPojo.Data> addressList = new ArrayList<>();
     private ArrayList<PlacesPojo.Predictions> placesList = new ArrayList<>();
+    private Call<PlacesPojo> placesCall;
     private SavedAddressAdapter savedAddressAdapter;
     private GooglePlacesAdapter googlePlacesAdapter;
     private RecyclerView homeAddressRv;
@@ -218,11 +219,15 @@ public class AddressDialog implements CancelAlert, DeleteAlert {
     }
 
     private void placeJson(String inputData) {
-        placesList.clear();
-        apiService.doPlaces(sessionManager.getApiKey(), inputData, "country:bhr").enqueue(new Callback<PlacesPojo>() {
+        if (placesCall != null) {
+            placesCall.cancel();
+        }
+        placesCall = apiService.doPlaces(sessionManager.getApiKey(), inputData, "country:bhr");
+        placesCall.enqueue(new Callback<PlacesPojo>() {
             @Override
             public void onResponse(Call<PlacesPojo> call, Response<PlacesPojo> response) {
                 if (response.code() == 200 && response.body() != null) {
+                    placesList.clear();
                     placesList.addAll(response.body().getPredictions());
                     alertAddressLinear.setVisibility(View.GONE);
                     googlePlaceSearchRv.setVisibility(View.VISIBLE);
@@ -235,7 +240,9 @@ public class AddressDialog implements CancelAlert, DeleteAlert {
 
             @Override
             public void onFailure(Call<PlacesPojo> call, Throwable t) {
-                CommonFunctions.shortToast(activity, t.getMessage());
+                if (!call.isCanceled()) {
+                    CommonFunctions.shortToast(activity, t.getMessage());
+                }
             }
         });
     }
