@@ -50,9 +50,7 @@ public class OfferDialog {
     private void init() {
         View dialogView = activity.getLayoutInflater().inflate(R.layout.offer_dialog, null);
         AppCompatEditText edtApplyCode = dialogView.findViewById(R.id.edt_apply_code);
-        alertDialog = new AlertDialog.Builder(activity)
-                .setView(dialogView)
-                .setPositiveButton("Apply", new DialogInterface.OnClickListener() {
+        final DialogInterface.OnClickListener applyListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         String code = edtApplyCode.getText() == null ? "" : edtApplyCode.getText().toString().trim();
@@ -62,10 +60,19 @@ public class OfferDialog {
                             checkOffer(code);
                         }
                     }
-                })
+                };
+        alertDialog = new AlertDialog.Builder(activity)
+                .setView(dialogView)
+                .setPositiveButton("Apply", applyListener)
                 .setNegativeButton(activity.getString(R.string.cancel), null)
                 .create();
         alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                applyListener.onClick(alertDialog, DialogInterface.BUTTON_POSITIVE);
+            }
+        });
     }
 
     private void checkOffer(String code) {
@@ -78,6 +85,7 @@ public class OfferDialog {
                 progressDialog.removeProgressDialog();
                 if (response.code() == 200) {
                     if (response.body().isStatus()) {
+                        alertDialog.dismiss();
                         offerClickCallBack.onApplyClick(response.body(), code);
                     } else {
                         CommonFunctions.shortToast(activity, response.body().getMessage());
@@ -90,6 +98,7 @@ public class OfferDialog {
             @Override
             public void onFailure(Call<CheckOfferResponse> call, Throwable t) {
                 progressDialog.removeProgressDialog();
+                CommonFunctions.shortToast(activity, "Unable to check the promo code, please try again");
             }
         });
     }
