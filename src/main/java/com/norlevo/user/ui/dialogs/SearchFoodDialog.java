@@ -174,7 +174,7 @@ public class SearchFoodDialog implements TextWatcher, View.OnClickListener {
                 hideAddressDialog();
                 break;
             case R.id.img_close:
-                setSearchView();
+                edtSearch.setText(null);
                 break;
 
 
