@@ -64,6 +64,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -217,11 +218,11 @@ public class CartFragment extends BridgeBaseFragment implements CheckLoginCallBa
                         // Only the first restaurant in the response is used.
                         HotelDetailPojo.Restaurants restaurants = response.body().getRestaurants().get(0);
                         CartFragment.this.restaurants = restaurants;
-                        // "EEEE" gives the full weekday name in the default locale, matched
+                        // "EEEE" gives the full weekday name in English, matched
                         // case-insensitively against each timing's day. If no day matches,
                         // selectedRestaurantTiming keeps its earlier value, which is null on first
                         // load, and that rules out pre-order checkout.
-                        SimpleDateFormat sdf = new SimpleDateFormat("EEEE");
+                        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", Locale.ENGLISH);
                         String dayOfTheWeek = sdf.format(System.currentTimeMillis());
                         for (RestaurantTimingPreOrder timingPreOrder : CartFragment.this.restaurants.getRestaurantTimingPreOrder()) {
                             if (dayOfTheWeek.equalsIgnoreCase(timingPreOrder.getDay())) {
@@ -382,9 +383,9 @@ public class CartFragment extends BridgeBaseFragment implements CheckLoginCallBa
         dummyLay.setVisibility(View.GONE);
         clearCartTxt.setVisibility(View.VISIBLE);
         // Values other than 0 and 1 leave the button row as it was.
-        if (restaurants.getIsOpen() == 0) {
+        if (restaurants != null && restaurants.getIsOpen() == 0) {
             layBtns.setVisibility(View.GONE);
-        } else if (restaurants.getIsOpen() == 1) {
+        } else if (restaurants != null && restaurants.getIsOpen() == 1) {
             layBtns.setVisibility(View.VISIBLE);
         }
         foodDetailList.clear();
