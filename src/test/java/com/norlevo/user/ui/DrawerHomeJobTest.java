@@ -77,8 +77,9 @@ public class DrawerHomeJobTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         waitFor(() -> count(home.findViewById(R.id.home_restarent_rv)) == 3 && count(home.findViewById(R.id.types_recycler)) == 2
-                && count(home.findViewById(R.id.home_trend_rv)) > 0);
+                && count(home.findViewById(R.id.home_trend_rv)) > 0 && count(home.findViewById(R.id.home_new_rv)) > 0);
         RecyclerView nearby = home.findViewById(R.id.home_restarent_rv);
+        int newOnes = count(home.findViewById(R.id.home_new_rv));
         assertEquals(3, count(home.findViewById(R.id.home_relevence_rv)));
         assertEquals("Home(Seef)", ((TextView) home.findViewById(R.id.home_delivery_address)).getText().toString());
 
@@ -91,7 +92,12 @@ public class DrawerHomeJobTest {
         assertEquals("Healthy choices", healthy.getText().toString());
         healthy.performClick();
         sort.findViewById(R.id.home_relevance_apply_btn).performClick();
-        waitFor(() -> count(nearby) == 1);
+        waitFor(() -> count(nearby) == 1 && count(home.findViewById(R.id.home_new_rv)) == newOnes);
+        // The new restaurants are loaded again, not added after the first ones.
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+        assertEquals(newOnes, count(home.findViewById(R.id.home_new_rv)));
 
         // More services: the grid replaces the home; back returns to it.
         home.findViewById(R.id.xTv_more_services).performClick();

@@ -761,6 +761,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
                 // reloaded.
                 totalPage = 1;
                 nearRestarentList.clear();
+                newRestaurantList.clear();
                 trendFoodLists.clear();
                 popularBrandsList.clear();
                 data.clear();
@@ -819,6 +820,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
 
                 totalPage = 1;
                 nearRestarentList.clear();
+                newRestaurantList.clear();
                 trendFoodLists.clear();
                 popularBrandsList.clear();
                 data.clear();
@@ -1175,6 +1177,8 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
                         trendFoodLists.addAll(response.body().getFood_list());
                         if (trendFoodLists.size() <= 0) {
                             laySpecial.setVisibility(View.GONE);
+                        } else {
+                            laySpecial.setVisibility(View.VISIBLE);
                         }
                         todaySpecialAdapter.notifyDataSetChanged();
                     } else {
@@ -1407,6 +1411,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
 
                             // The auto-scroll loop starts only when there is at least one banner.
                             if (data.size() > 0) {
+                                stopRepeatingTask();
                                 startRepeatingTask();
                             }
                         }
