@@ -365,7 +365,7 @@ public class HomeNewFragment extends BridgeBaseFragment implements DiscreteScrol
      */
     private void setFirebaseListener() {
         Global.setLogger(TAG, "setFirebaseListener: ");
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (sessionManager.isLoggedIn() || sessionManager.isGuestLoggedIn()) {
@@ -919,6 +919,9 @@ public class HomeNewFragment extends BridgeBaseFragment implements DiscreteScrol
     public void onDestroy() {
         super.onDestroy();
         Global.setLogger("Giri ", "onDestroy:HomeNewFragment ");
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         if (mAddressDatabaseReference != null) {
             mAddressDatabaseReference.removeEventListener(this);
             mAddressDatabaseReference = null;
