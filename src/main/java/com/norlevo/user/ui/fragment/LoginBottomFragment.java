@@ -236,6 +236,8 @@ public class LoginBottomFragment extends BottomSheetDialogFragment {
                         showOtpView();
                     }
                     CommonFunctions.shortToast(activity, response.body().getMessage());
+                } else {
+                    CommonFunctions.shortToast(activity, "Service Failed");
                 }
             }
 
@@ -284,7 +286,11 @@ public class LoginBottomFragment extends BottomSheetDialogFragment {
                     sessionManager.createLoginSession(data.getId(), data.getAuth_token(), data.getName(), data.getEmail(),
                             getMobile(), data.getImage(), "", ccp.getSelectedCountryCode(), isGuestStr);
                     Global.setFirebaseLogger(TAG + " login success is_guest " + isGuestStr);
-                    loginSuccessCallBack.onDismissFragment();
+                    if (loginSuccessCallBack != null) {
+                        loginSuccessCallBack.onDismissFragment();
+                    } else {
+                        dismiss();
+                    }
                 } else {
                     CommonFunctions.shortToast(activity, response.body().getMessage());
                 }
