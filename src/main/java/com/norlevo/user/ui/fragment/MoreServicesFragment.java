@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.norlevo.user.Common.Global;
@@ -41,6 +42,7 @@ public class MoreServicesFragment extends Fragment {
     private ServiceTypesAdapter serviceTypesAdapter;
     private List<ServiceTypeData> serviceTypeDataList = new ArrayList<>();
     private String imageBaseServiceStr;
+    private Unbinder unbinder;
 
     public MoreServicesFragment() {
         // Required empty public constructor
@@ -65,7 +67,7 @@ public class MoreServicesFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_more_services, container, false);
 
         // Must run before typesRecycler is touched below, which is null until bound.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         sessionManager = new SessionManager(getContext());
 
@@ -85,8 +87,17 @@ public class MoreServicesFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     /**
-     * Loads service types and fills the list. On a non-200 code, a false status, an exception or a
+     * Loads service types and fills the list. On a non-200 code, a false status or a
      * network failure the shimmer is never hidden.
      */
     private void jsonGetServiceTypes() {
@@ -108,7 +119,7 @@ public class MoreServicesFragment extends Fragment {
                             // never replaced, so repeated loads don't duplicate entries.
                             serviceTypeDataList.clear();
                             // A null data list makes this copy throw. The catch below logs it and
-                            // the shimmer stays.
+                            // hides the shimmer.
                             List<ServiceTypeData> serviceListdata = new ArrayList<>(response.body().getData());
 
                             // An empty result leaves any earlier base URL untouched.
@@ -139,6 +150,8 @@ public class MoreServicesFragment extends Fragment {
                     catch (Exception e)
                     {
                         Global.setLogger("Alex ","onResponse:ServiceTypes Exception "+ e);
+                        if (typesRecycler != null)
+                            typesRecycler.hideShimmerAdapter();
                     }
                 }
             }
