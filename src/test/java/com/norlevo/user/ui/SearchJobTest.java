@@ -101,6 +101,21 @@ public class SearchJobTest {
     }
 
     @Test
+    public void backOnTheRestaurantTabTypingSearchesRestaurantsAgain() throws Exception {
+        Fragment tab = openSearchTab();
+        RecyclerView rows = tab.getView().findViewById(R.id.dataListRV);
+        EditText text = tab.getView().findViewById(R.id.edt_search);
+        tab.getView().findViewById(R.id.dish_tab).performClick();
+        text.setText("grill");
+        waitFor(() -> texts(rows, R.id.item_name_txt).equals(Arrays.asList("Chicken Tikka", "Mixed Grill Platter")));
+        tab.getView().findViewById(R.id.restaurant_tab).performClick();
+        waitFor(() -> texts(rows, R.id.hotel_detail_hotel_name_txt).equals(Arrays.asList("Seef Grill House")));
+
+        text.setText("pizza");
+        waitFor(() -> texts(rows, R.id.hotel_detail_hotel_name_txt).equals(Arrays.asList("Juffair Pizza Co.")));
+    }
+
+    @Test
     public void textMatchingNothingShowsNoResultAndClearingItBringsBackTheNearbyList() throws Exception {
         Fragment tab = openSearchTab();
         RecyclerView rows = tab.getView().findViewById(R.id.dataListRV);

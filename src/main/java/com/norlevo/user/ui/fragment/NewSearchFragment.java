@@ -163,6 +163,7 @@ public class NewSearchFragment extends BridgeBaseFragment implements ValueEventL
                 // otherwise redisplay the held results.
                 if (isTextChangedAfterTabSwitchedRest) {
                     getSearchList(edtSearch.getText().toString());
+                    setRestaurantTab();
                 } else {
                     setSearchedAdapter();
                     setRestaurantTab();
@@ -310,6 +311,9 @@ public class NewSearchFragment extends BridgeBaseFragment implements ValueEventL
     public void onDestroy() {
         super.onDestroy();
         showBackButtonNav = false;
+        if (timer != null) {
+            timer.cancel();
+        }
         // A new instance is built on every visit, so this one stops following the address.
         if (mAddressDatabaseReference != null) {
             mAddressDatabaseReference.removeEventListener(this);
@@ -509,6 +513,9 @@ public class NewSearchFragment extends BridgeBaseFragment implements ValueEventL
                             layNoresult.setVisibility(View.VISIBLE);
                             dataListRV.setVisibility(View.GONE);
                         }
+                    } else {
+                        dataListRV.setVisibility(View.GONE);
+                        layNoresult.setVisibility(View.VISIBLE);
                     }
                 } else if (response.code() == 401) {
                     sessionManager.logoutUser();
