@@ -91,6 +91,7 @@ public class NotificationFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<NotificationResponse> call, Throwable t) {
+                CommonFunctions.shortToast(activity, t.getMessage());
             }
         });
     }
