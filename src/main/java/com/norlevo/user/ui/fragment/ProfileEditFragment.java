@@ -119,7 +119,11 @@ public class ProfileEditFragment extends BottomSheetDialogFragment {
                                 name, email, userDetails.get("user_mobile"), userDetails.get("user_image"),
                                 userDetails.get("user_password"), userDetails.get("country_code"), "0");
                         CommonFunctions.shortToast(activity, response.body().getMessage());
-                        fragmentDismissCallBack.dismiss(response.body().getData());
+                        if (fragmentDismissCallBack != null) {
+                            fragmentDismissCallBack.dismiss(response.body().getData());
+                        } else {
+                            ProfileEditFragment.this.dismissAllowingStateLoss();
+                        }
                     } else {
                         CommonFunctions.shortToast(activity, response.body().getMessage());
                     }
