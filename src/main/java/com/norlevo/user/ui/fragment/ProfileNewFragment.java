@@ -256,7 +256,8 @@ public class ProfileNewFragment extends BridgeBaseFragment implements LoginSucce
      */
     @Override
     public void onDismissFragment() {
-        loginBottomFragment.dismiss();
+        if (loginBottomFragment != null)
+            loginBottomFragment.dismiss();
         setUserDetails();
         getProfile();
     }
