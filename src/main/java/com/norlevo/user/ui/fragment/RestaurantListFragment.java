@@ -55,6 +55,15 @@ public class RestaurantListFragment extends Fragment implements onFavouritesClic
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     /**
      * Liking a restaurant needs a login.
      */
