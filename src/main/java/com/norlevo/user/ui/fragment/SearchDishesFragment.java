@@ -82,4 +82,13 @@ public class SearchDishesFragment extends Fragment {
         this.searchDishesList = dishList;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
 }
