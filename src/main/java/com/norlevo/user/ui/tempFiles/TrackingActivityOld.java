@@ -209,6 +209,8 @@ public class TrackingActivityOld extends BaseActivity implements OnMapReadyCallb
     private DatabaseReference mDatabaseProvLocation;
     DatabaseReference mDatabaseCurrentRequest;
     DatabaseReference mDatabaseOrderRequest;
+    private ValueEventListener provLocationListener;
+    private ValueEventListener orderRequestListener;
     private int progressStatus = 45;
     String deliveryBoyPhone = "";
     List<TrackingDetailPojo.TrackingDetail> trackList = new ArrayList<>();
@@ -278,6 +280,13 @@ public class TrackingActivityOld extends BaseActivity implements OnMapReadyCallb
         super.onResume();
         // This applies the layout direction of the saved language each time the screen comes back.
         new App().changeLayDirection(sessionManager.getCurrentLanguage(), this);
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
     }
 
     private void getIntentValues() {
@@ -309,7 +318,7 @@ public class TrackingActivityOld extends BaseActivity implements OnMapReadyCallb
         // attach.
         if (mDatabaseProvLocation == null) {
             mDatabaseProvLocation = FirebaseDatabase.getInstance().getReference().child(CONST.Params.prov_location).child(providerId);
-            mDatabaseProvLocation.addValueEventListener(new ValueEventListener() {
+            mDatabaseProvLocation.addValueEventListener(provLocationListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // This method is called once with the initial value and again
@@ -349,7 +358,7 @@ public class TrackingActivityOld extends BaseActivity implements OnMapReadyCallb
 
         // Each change to the order node in Firebase triggers a fresh REST fetch of the full
         // tracking details.
-        mDatabaseOrderRequest.addValueEventListener(new ValueEventListener() {
+        mDatabaseOrderRequest.addValueEventListener(orderRequestListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // This method is called once with the initial value and again
@@ -884,6 +893,13 @@ public class TrackingActivityOld extends BaseActivity implements OnMapReadyCallb
         super.onDestroy();
         // This cancels the timer so it does not touch the views after the activity is gone.
         stopCountDownTimer();
+        if (mDatabaseOrderRequest != null && orderRequestListener != null) {
+            mDatabaseOrderRequest.removeEventListener(orderRequestListener);
+        }
+        if (mDatabaseProvLocation != null && provLocationListener != null) {
+            mDatabaseProvLocation.removeEventListener(provLocationListener);
+        }
+        mapView.onDestroy();
     }
 
     /**
@@ -1071,8 +1087,8 @@ public class TrackingActivityOld extends BaseActivity implements OnMapReadyCallb
              */
             @Override
             public void onFailure(Call<DirectionResults> call, Throwable t) {
-                Toast.makeText(getApplicationContext(), t.getMessage().toString(), Toast.LENGTH_SHORT).show();
-                System.out.println("Retro Error" + t.getMessage().toString());
+                Toast.makeText(getApplicationContext(), String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
+                System.out.println("Retro Error" + t.getMessage());
                 call.cancel();
             }
 
@@ -1193,8 +1209,13 @@ public class TrackingActivityOld extends BaseActivity implements OnMapReadyCallb
                 finalTip = 0;
             } else {
                 // The symbol is removed before parsing. With currency "$" and text "$12.5",
-                // finalTip becomes 12.5. Any other non-numeric text makes parseDouble throw.
-                finalTip = Double.parseDouble(driverTipAmount.replace(sessionManager.getCurrency(), ""));
+                // finalTip becomes 12.5. Any other non-numeric text, such as a lone decimal point,
+                // counts as a zero tip.
+                try {
+                    finalTip = Double.parseDouble(driverTipAmount.replace(sessionManager.getCurrency(), ""));
+                } catch (NumberFormatException e) {
+                    finalTip = 0;
+                }
             }
             btnConfirmTip.setText("Confirm " + sessionManager.getCurrency() + finalTip + " as Tip");
             // This writes the prefixed text back into the field, so the currency symbol shows as
