@@ -49,8 +49,7 @@ import java.util.function.BooleanSupplier;
 import standin.BackendStandIn;
 
 /**
- * Start and the home tab (issues 7 and 8): HomeActivityNew from the launcher against the backend
- * stand-in.
+ * Start and the home tab: HomeActivityNew from the launcher against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityNewTest {
