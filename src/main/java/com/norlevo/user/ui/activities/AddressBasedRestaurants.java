@@ -121,7 +121,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
     private boolean isLastPage = false;
     private int TOTAL_PAGES = 1;
     private static final int PAGE_START = 1;
-    private int totalPage = 1;
+    private int currentPage = 1;
     int restaurantPage;
     public String dailyDeals;
     private String selectedServiceId = "";
@@ -170,10 +170,10 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                 Log.e("TAG", "loadMoreItems: ");
                 // isLoading is reported back through isLoading(), so the listener does not ask
                 // again while this page is pending. It is cleared when a later page's response
-                // arrives or its request fails. totalPage is advanced first because jsonNearRestaurant sends
+                // arrives or its request fails. currentPage is advanced first because jsonNearRestaurant sends
                 // it as the page number.
                 isLoading = true;
-                totalPage = totalPage + 1;
+                currentPage = currentPage + 1;
 
                 // The fetch is posted 1000 ms later and uses whatever lat, lng and filters are
                 // current at that time.
@@ -190,7 +190,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
             @Override
             public int getTotalPageCount() {
                 // This grows by one for each full page received, so it stays one ahead of
-                // totalPage while more data may follow.
+                // currentPage while more data may follow.
                 return TOTAL_PAGES;
             }
 
@@ -392,7 +392,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
             Global.setLogger(TAG, "onCurrentLocationFetch:homeDeliveryAddress after " + homeDeliveryAddress.getText());
             // Paging restarts at page 1 and the list is emptied, so results for the new location
             // replace the old ones.
-            totalPage = 1;
+            currentPage = 1;
             TOTAL_PAGES = 1;
             isLastPage = false;
             nearRestarentList.clear();
@@ -607,7 +607,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                 }
 
                 Global.setLogger("Giri ", "run:getCurrentLocation map" + map.toString());
-                totalPage = 1;
+                currentPage = 1;
                 TOTAL_PAGES = 1;
                 isLastPage = false;
                 nearRestarentList.clear();
@@ -806,7 +806,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                 } else {
                     CONST.offerStr = "0";
                 }
-                totalPage = 1;
+                currentPage = 1;
                 TOTAL_PAGES = 1;
                 isLastPage = false;
                 nearRestarentList.clear();
@@ -909,15 +909,15 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
     }
 
     /**
-     * Loads one page of nearby restaurants, using totalPage as the page number. A page of 10 or
+     * Loads one page of nearby restaurants, using currentPage as the page number. A page of 10 or
      * more restaurants raises TOTAL_PAGES by one, so TOTAL_PAGES stays one ahead while pages come
      * back full. For example, page 1 returns 10 items, so TOTAL_PAGES becomes 2 and a loading
-     * footer is added. Page 2 then returns 4 items, TOTAL_PAGES stays 2, totalPage equals
+     * footer is added. Page 2 then returns 4 items, TOTAL_PAGES stays 2, currentPage equals
      * TOTAL_PAGES, and isLastPage is set.
      */
     public void jsonNearRestaurant(HashMap<String, String> req, ArrayList<String> cuisine_ids, ArrayList<String> preference_ids, HashMap<String, String> location) {
         Global.setLogger("Giri ", "jsonNearRestaurant:");
-        Call<NearRestarentPojo> call = apiInterface.getNearRestarent(sessionManager.getHeader(), req, cuisine_ids, preference_ids, location, "" + totalPage, "android");
+        Call<NearRestarentPojo> call = apiInterface.getNearRestarent(sessionManager.getHeader(), req, cuisine_ids, preference_ids, location, "" + currentPage, "android");
         call.enqueue(new Callback<NearRestarentPojo>() {
             @Override
             public void onResponse(Call<NearRestarentPojo> call, Response<NearRestarentPojo> response) {
@@ -925,33 +925,33 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                     Global.setLogger(TAG, "onResponse: " + response.body().getStatus());
                     if (response.body().getStatus()) {
                         // Records the last page that loaded with status true.
-                        restaurantPage = totalPage;
+                        restaurantPage = currentPage;
                         // a full page means another page may follow
                         if (response.body().getRestaurants().size() >= 10) {
                             TOTAL_PAGES = TOTAL_PAGES + 1;
                         }
                         nearRestarentList.addAll(response.body().getRestaurants());
-                        if (totalPage == 1) {
+                        if (currentPage == 1) {
                             imgSoon.setVisibility(View.GONE);
                             homeRestaurantRv.setVisibility(View.VISIBLE);
                             nearRestarentAdapter.addAll(response.body().getRestaurants(), true);
-                            if (totalPage < TOTAL_PAGES) nearRestarentAdapter.addLoadingFooter();
+                            if (currentPage < TOTAL_PAGES) nearRestarentAdapter.addLoadingFooter();
                             else isLastPage = true;
                         } else {
                             nearRestarentAdapter.removeLoadingFooter();
                             isLoading = false;
                             nearRestarentAdapter.addAll(response.body().getRestaurants(), true);
-                            if (totalPage != TOTAL_PAGES) nearRestarentAdapter.addLoadingFooter();
+                            if (currentPage != TOTAL_PAGES) nearRestarentAdapter.addLoadingFooter();
                             else isLastPage = true;
                         }
                     } else {
                         nearRestarentAdapter.removeLoadingFooter();
                         isLoading = false;
-                        if (totalPage != TOTAL_PAGES) nearRestarentAdapter.addLoadingFooter();
+                        if (currentPage != TOTAL_PAGES) nearRestarentAdapter.addLoadingFooter();
                         else isLastPage = true;
                         // Only an unsuccessful first page swaps the list for the coming-soon
                         // image. Later pages keep what is already shown.
-                        if (totalPage == 1) {
+                        if (currentPage == 1) {
                             layRecycler.setVisibility(View.VISIBLE);
                             imgSoon.setVisibility(View.VISIBLE);
                             homeRestaurantRv.setVisibility(View.GONE);
@@ -969,8 +969,8 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
             @Override
             public void onFailure(Call<NearRestarentPojo> call, Throwable t) {
                 Global.setLogger(TAG, "onFailure: " + t.getMessage());
-                if (totalPage > 1) {
-                    totalPage = totalPage - 1;
+                if (currentPage > 1) {
+                    currentPage = currentPage - 1;
                     isLoading = false;
                 }
             }
@@ -1117,7 +1117,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                     CONST.hotOfferStr = "1";
                 else
                     CONST.hotOfferStr = "0";
-                totalPage = 1;
+                currentPage = 1;
                 TOTAL_PAGES = 1;
                 isLastPage = false;
                 nearRestarentList.clear();

@@ -235,7 +235,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
      * The page number sent with nearby-restaurant requests. It starts at 1 and grows as the user
      * reaches the bottom.
      */
-    private int totalPage = 1;
+    private int currentPage = 1;
     private boolean isFirstScroll = true;
     String imageBaseStr = "";
     private String homeDeliveryAddressTxt = "";
@@ -759,7 +759,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
 
                 // Applying restarts paging and clears the appending lists before everything is
                 // reloaded.
-                totalPage = 1;
+                currentPage = 1;
                 nearRestarentList.clear();
                 newRestaurantList.clear();
                 trendFoodLists.clear();
@@ -818,7 +818,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
                 // The adapter commits the chosen sort before the reload.
                 homeRelevanceAdapter.confirmFilter();
 
-                totalPage = 1;
+                currentPage = 1;
                 nearRestarentList.clear();
                 newRestaurantList.clear();
                 trendFoodLists.clear();
@@ -964,7 +964,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
                 trendFoodLists.clear();
                 popularBrandsList.clear();
                 data.clear();
-                totalPage = 1;
+                currentPage = 1;
                 setData();
             }
         } catch (Exception e) {
@@ -1312,7 +1312,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
                                    ArrayList<String> relevanceIdList, HashMap<String, String> mMap) {
         Global.setLogger("Giri ", "jsonNearRestaurant: " + filterMap);
         Call<NearRestarentPojo> loginCall = apiInterface.getNearRestarent(sessionManager.getHeader(),
-                filterMap, filterIdList, relevanceIdList, mMap, totalPage + "", "android");
+                filterMap, filterIdList, relevanceIdList, mMap, currentPage + "", "android");
         loginCall.enqueue(new Callback<NearRestarentPojo>() {
             @Override
             public void onResponse(Call<NearRestarentPojo> call, Response<NearRestarentPojo> response) {
@@ -1604,10 +1604,10 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
                 if (diff == 0) {
                     Global.setLogger(TAG, "onScrollChanged: End");
                     // The next page is requested only once the adapter has bound the last loaded
-                    // row. totalPage is the page number sent to the server, starting at 1.
+                    // row. currentPage is the page number sent to the server, starting at 1.
                     if (nearRestarentAdapter.getFinalBindPosition() == nearRestarentList.size() - 1) {
                         Global.setLogger(TAG, "onScrollChanged: FinalBind");
-                        totalPage++;
+                        currentPage++;
                         getNearbyRestaurants();
                     }
                 }

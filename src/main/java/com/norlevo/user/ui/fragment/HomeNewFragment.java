@@ -173,7 +173,7 @@ public class HomeNewFragment extends BridgeBaseFragment implements DiscreteScrol
     private List<CurrentOrderPojo.OrderStatus> orderStatusList = new ArrayList<>();
     private HashMap<String, String> userDetails;
     private HashMap<String, String> filterMap = new HashMap<>();
-    private int totalPage = 1;
+    private int currentPage = 1;
     private boolean isFirstScroll = true;
     List<TrendFoodList> trendFoodLists = new ArrayList<>();
 

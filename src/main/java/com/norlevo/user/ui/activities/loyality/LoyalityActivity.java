@@ -87,7 +87,7 @@ public class LoyalityActivity extends AppCompatActivity {
      * Page number sent with the next details request, not a page total. It starts at 1, is raised
      * before each load-more and is reset to 1 after redeeming.
      */
-    private int totalPage = 1;
+    private int currentPage = 1;
     /**
      * Set when a page comes back with no transactions. Load-more stops until a later reply is
      * non-empty.
@@ -138,8 +138,8 @@ public class LoyalityActivity extends AppCompatActivity {
                                 if (!isPageEnd) {
                                     Global.setLogger(TAG, "onScrollChanged: FinalBind");
                                     // Raised before the call because getProfileDetails reads
-                                    // totalPage for the page parameter.
-                                    totalPage++;
+                                    // currentPage for the page parameter.
+                                    currentPage++;
                                     getProfileDetails(false);
                                 }
                             }
@@ -239,7 +239,7 @@ public class LoyalityActivity extends AppCompatActivity {
                         // of appending after it. Passing true also rebuilds the adapters.
                         recentTransactionList.clear();
                         lastDateHeader = null;
-                        totalPage = 1;
+                        currentPage = 1;
                         getProfileDetails(true);
                         showConfirmDialog(response.body());
                     }
@@ -280,7 +280,7 @@ public class LoyalityActivity extends AppCompatActivity {
     private void getProfileDetails(boolean isFirstCall) {
         progressDialog.showSimpleProgressDialog("Loading",false,true);
         HashMap<String, String> token = sessionManager.getHeader();
-        retrofit2.Call<LoyalityDataResponse> call = apiInterface.getLocalityDataDetail(token,String.valueOf(totalPage));
+        retrofit2.Call<LoyalityDataResponse> call = apiInterface.getLocalityDataDetail(token,String.valueOf(currentPage));
         call.enqueue(new Callback<LoyalityDataResponse>() {
             @Override
             public void onResponse(retrofit2.Call<LoyalityDataResponse> call, Response<LoyalityDataResponse> response) {
@@ -337,7 +337,7 @@ public class LoyalityActivity extends AppCompatActivity {
 
                 }
                 else if (!isFirstCall) {
-                    totalPage--;
+                    currentPage--;
                 }
                 progressDialog.removeProgressDialog();
             }
@@ -345,7 +345,7 @@ public class LoyalityActivity extends AppCompatActivity {
             @Override
             public void onFailure(retrofit2.Call<LoyalityDataResponse> call, Throwable t) {
                 if (!isFirstCall) {
-                    totalPage--;
+                    currentPage--;
                 }
                 progressDialog.removeProgressDialog();
             }
