@@ -121,7 +121,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
     private boolean isLastPage = false;
     private int TOTAL_PAGES = 1;
     private static final int PAGE_START = 1;
-    private int currentPage = 1;
+    private int currentPage = PAGE_START;
     int restaurantPage;
     public String dailyDeals;
     private String selectedServiceId = "";
@@ -392,7 +392,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
             Global.setLogger(TAG, "onCurrentLocationFetch:homeDeliveryAddress after " + homeDeliveryAddress.getText());
             // Paging restarts at page 1 and the list is emptied, so results for the new location
             // replace the old ones.
-            currentPage = 1;
+            currentPage = PAGE_START;
             TOTAL_PAGES = 1;
             isLastPage = false;
             nearRestarentList.clear();
@@ -607,7 +607,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                 }
 
                 Global.setLogger("Giri ", "run:getCurrentLocation map" + map.toString());
-                currentPage = 1;
+                currentPage = PAGE_START;
                 TOTAL_PAGES = 1;
                 isLastPage = false;
                 nearRestarentList.clear();
@@ -806,7 +806,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                 } else {
                     CONST.offerStr = "0";
                 }
-                currentPage = 1;
+                currentPage = PAGE_START;
                 TOTAL_PAGES = 1;
                 isLastPage = false;
                 nearRestarentList.clear();
@@ -1117,7 +1117,7 @@ public class AddressBasedRestaurants extends CurrentLocation implements ValueEve
                     CONST.hotOfferStr = "1";
                 else
                     CONST.hotOfferStr = "0";
-                currentPage = 1;
+                currentPage = PAGE_START;
                 TOTAL_PAGES = 1;
                 isLastPage = false;
                 nearRestarentList.clear();
