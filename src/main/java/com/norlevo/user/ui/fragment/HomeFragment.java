@@ -1597,7 +1597,7 @@ public class HomeFragment extends BridgeBaseFragment implements DiscreteScrollVi
         nestedLay.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
-                View view = (View) nestedLay.getChildAt(nestedLay.getChildCount() - 1);
+                View view = nestedLay.getChildAt(nestedLay.getChildCount() - 1);
                 // diff is 0 only at the exact bottom. Example: last child bottom 2400, viewport
                 // height 800, scrollY 1600 gives 2400 - (800 + 1600) = 0.
                 int diff = (view.getBottom() - (nestedLay.getHeight() + nestedLay.getScrollY()));

@@ -126,7 +126,7 @@ public class LoyalityActivity extends AppCompatActivity {
                 // The bottom is reached when scrollY covers the last child's height minus the
                 // viewport height. For example, 2400 px of content in a 1600 px viewport triggers
                 // at scrollY 800.
-                View view = (View) v.getChildAt(v.getChildCount() - 1);
+                View view = v.getChildAt(v.getChildCount() - 1);
                 if (view != null) {
                     int diff = (view.getMeasuredHeight() - (v
                             .getMeasuredHeight()));
