@@ -395,12 +395,12 @@ public class AddAddressMapActivity extends CurrentLocation implements OnMapReady
                         }
                     } else {
                         // A non-OK status saves nothing and leaves the screen open.
-                        toast(com.norlevo.user.ui.activities.AddAddressMapActivity.this, getString(R.string.invalid_location));
+                        toast(AddAddressMapActivity.this, getString(R.string.invalid_location));
                     }
                 } catch (Exception e) {
                     Global.setFirebaseLogger("setAddressData Exception " + e);
                     e.printStackTrace();
-                    toast(com.norlevo.user.ui.activities.AddAddressMapActivity.this, getString(R.string.invalid_location));
+                    toast(AddAddressMapActivity.this, getString(R.string.invalid_location));
                 }
                 progressDialog.removeProgressDialog();
             }
