@@ -125,7 +125,7 @@ public class PaymentCrediMaxActivity extends AppCompatActivity {
         myWebView.getSettings().setSupportMultipleWindows(true);
         myWebView.setWebViewClient(new WebViewClient());
         myWebView.setWebChromeClient(new WebChromeClient());
-        myWebView.setWebViewClient(new SSLTolerentWebViewClient());
+        myWebView.setWebViewClient(new SSLCheckingWebViewClient());
         myWebView.loadUrl(url);
     }
 
@@ -206,7 +206,7 @@ public class PaymentCrediMaxActivity extends AppCompatActivity {
     }
 
     // Stops the payment page from loading when it has a certificate problem
-    private class SSLTolerentWebViewClient extends WebViewClient {
+    private class SSLCheckingWebViewClient extends WebViewClient {
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
             progressDialog.removeProgressDialog();

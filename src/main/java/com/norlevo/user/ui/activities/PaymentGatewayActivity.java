@@ -94,11 +94,11 @@ public class PaymentGatewayActivity extends AppCompatActivity {
         webview.getSettings().setUseWideViewPort(true);
         webview.setWebViewClient(new WebViewClient());
         webview.setWebChromeClient(new WebChromeClient());
-        webview.setWebViewClient(new SSLTolerentWebViewClient());
+        webview.setWebViewClient(new SSLCheckingWebViewClient());
         webview.loadUrl(url);
     }
 
-    private class SSLTolerentWebViewClient extends WebViewClient {
+    private class SSLCheckingWebViewClient extends WebViewClient {
         @Override
         public void onReceivedSslError(final WebView view, final SslErrorHandler handler, SslError error) {
 
