@@ -196,7 +196,9 @@ public class CartJobTest {
         DeviceLocation.set(26.2361, 50.5306);
         HomeActivityNew home = open(HomeActivityNew.class, null);
         RecyclerView services = home.findViewById(R.id.services_recycler);
-        idleUntil(() -> row(services, "Restaurants") != null);
+        // The home has its address (the list screen reads it from the session) and its services.
+        idleUntil(() -> ((TextView) home.findViewById(R.id.home_delivery_address)).getText().toString().equals("Seef")
+                && row(services, "Restaurants") != null);
         click(row(services, "Restaurants"));
         return start(home, AddressBasedRestaurants.class);
     }

@@ -97,7 +97,9 @@ public class RestaurantListJobTest {
     public void serviceListWithOffersAndCuisineOpensMenuAndSearchReturnsServiceToHome() throws Exception {
         HomeActivityNew home = start(HomeActivityNew.class, null);
         RecyclerView services = home.findViewById(R.id.services_recycler);
-        waitFor(() -> services.getChildCount() > 0 && services.getChildAt(0).findViewById(R.id.xTv_serviceName) != null);
+        // The home has its address (the list screen reads it from the session) and its services.
+        waitFor(() -> ((TextView) home.findViewById(R.id.home_delivery_address)).getText().toString().equals("Seef")
+                && services.getChildCount() > 0 && services.getChildAt(0).findViewById(R.id.xTv_serviceName) != null);
         services.getChildAt(0).performClick();
         Intent listIntent = shadowOf(home).getNextStartedActivityForResult().intent;
         AddressBasedRestaurants list = start(AddressBasedRestaurants.class, listIntent);
