@@ -1,7 +1,6 @@
 package com.norlevo.user.ui.dialogs;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -50,27 +49,22 @@ public class OfferDialog {
     private void init() {
         View dialogView = activity.getLayoutInflater().inflate(R.layout.offer_dialog, null);
         AppCompatEditText edtApplyCode = dialogView.findViewById(R.id.edt_apply_code);
-        final DialogInterface.OnClickListener applyListener = new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        String code = edtApplyCode.getText() == null ? "" : edtApplyCode.getText().toString().trim();
-                        if (code.isEmpty()) {
-                            CommonFunctions.shortToast(activity, "Enter a promo code");
-                        } else {
-                            checkOffer(code);
-                        }
-                    }
-                };
         alertDialog = new AlertDialog.Builder(activity)
                 .setView(dialogView)
-                .setPositiveButton("Apply", applyListener)
+                .setPositiveButton("Apply", null)
                 .setNegativeButton(activity.getString(R.string.cancel), null)
                 .create();
         alertDialog.show();
+        // Set on the button itself, so a missing or refused code leaves the dialog open for another try.
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyListener.onClick(alertDialog, DialogInterface.BUTTON_POSITIVE);
+                String code = edtApplyCode.getText() == null ? "" : edtApplyCode.getText().toString().trim();
+                if (code.isEmpty()) {
+                    CommonFunctions.shortToast(activity, "Enter a promo code");
+                } else {
+                    checkOffer(code);
+                }
             }
         });
     }
