@@ -413,7 +413,7 @@ public class BackendStandIn {
             case "saveAddress":
                 return saveAddress(q);
             case "deleteAddress":
-                return deleteAddress(q.p("address_id"));
+                return deleteAddress(user, q.p("address_id"));
             case "setDeliveryAddress":
                 return setDeliveryAddress(q);
             case "checkAddress":
@@ -760,8 +760,8 @@ public class BackendStandIn {
         return m("status", true, "message", "Address saved");
     }
 
-    private Object deleteAddress(String addressId) {
-        for (JsonObject user : users) {
+    private Object deleteAddress(JsonObject user, String addressId) {
+        if (user != null) {
             JsonArray addresses = user.getAsJsonArray("addresses");
             for (int i = 0; i < addresses.size(); i++) {
                 if (s(addresses.get(i).getAsJsonObject(), "id").equals(addressId)) {

@@ -195,7 +195,7 @@ public interface APIInterface {
 
     @FormUrlEncoded
     @POST("deleteAddress")
-    Call<SuccessPojo> deleteAddress(@Field("address_id") String addressId);
+    Call<SuccessPojo> deleteAddress(@HeaderMap Map<String, String> header, @Field("address_id") String addressId);
 
     @POST("setDeliveryAddress")
     Call<SuccessPojo> setDeliveryAddress(@HeaderMap Map<String, String> header, @Body SetDeliveryAddress deliveryAddress);

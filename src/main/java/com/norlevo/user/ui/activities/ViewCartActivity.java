@@ -2006,7 +2006,7 @@ public class ViewCartActivity extends CurrentLocation implements IGPSActivity, o
 
     @Override
     public void deleteAlert(int pos) {
-        apiInterface.deleteAddress(addressList.get(pos).getId()).enqueue(new Callback<SuccessPojo>() {
+        apiInterface.deleteAddress(sessionManager.getHeader(), addressList.get(pos).getId()).enqueue(new Callback<SuccessPojo>() {
             @Override
             public void onResponse(Call<SuccessPojo> call, Response<SuccessPojo> response) {
                 if (response.code() == 200) {
