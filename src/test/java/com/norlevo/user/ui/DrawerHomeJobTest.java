@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
+import com.norlevo.user.Common.CONST;
 import com.norlevo.user.Common.SessionManager;
 import com.norlevo.user.Common.app.App;
 import com.norlevo.user.Common.localDb.FoodItemDb;
@@ -137,6 +138,20 @@ public class DrawerHomeJobTest {
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !new SessionManager(home).isLoggedIn());
+    }
+
+    @Test
+    public void withTheBaseAddressUnreachableTheDrawerHomeStillShowsItsHome() throws Exception {
+        TestBackend.get();
+        savedAddress();
+        CONST.BASE_URL = "http://localhost:1/";
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            waitFor(() -> visible(home) instanceof HomeFragment);
+            assertEquals("Home(Seef)", ((TextView) home.findViewById(R.id.home_delivery_address)).getText().toString());
+        } finally {
+            TestBackend.get();
+        }
     }
 
     @Test

@@ -250,7 +250,7 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
                         CONST.BASE_URL = CONST.BASE_URL + "/";
                     }
                     // Rebuilt after BASE_URL changes. The drawer, header and Firebase setup below
-                    // run only after a successful base-URL response. On failure, or on the cart
+                    // also run when the request fails, against the default base URL. On the cart
                     // entry path in onCreate, none of them run from here.
                     apiInterface = APIClient.getClient().create(APIInterface.class);
                     getUrls();
@@ -263,7 +263,10 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
 
             @Override
             public void onFailure(Call<UrlResponse> call, Throwable t) {
-
+                setCustomActionBar();
+                setNavigationDrawer();
+                setNavigationHeader();
+                setFirebaseListener();
             }
         });
     }
@@ -648,7 +651,7 @@ public class HomeActivity extends CurrentLocation implements NavigationView.OnNa
             // This replaces the order listener on every resume of a logged-in session.
             setRequestFirebaseListener();
         }
-        // notificationCount is null until setNavigationDrawer has run after the base URL loads,
+        // notificationCount is null until setNavigationDrawer has run after the base-URL request,
         // hence the guard.
         if (navigationView != null && notificationCount != null)
             setNotificationBadgeVisibility(navigationView.getMenu().findItem(selectedId));
