@@ -16,6 +16,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -26,6 +27,7 @@ import com.norlevo.user.Common.web.APIInterface;
 import com.norlevo.user.Models.AddOns;
 import com.norlevo.user.Models.FoodQuantity;
 import com.norlevo.user.Models.LoginResponse;
+import com.norlevo.user.Models.RestaurantTimingPreOrder;
 import com.norlevo.user.Models.SuccessPojo;
 import com.norlevo.user.R;
 import com.norlevo.user.TestBackend;
@@ -40,7 +42,9 @@ import com.norlevo.user.ui.activities.PaymentGatewayActivity;
 import com.norlevo.user.ui.activities.RechargeWalletActivity;
 import com.norlevo.user.ui.bottomSheetFragments.AddOnBottomFragment;
 import com.norlevo.user.ui.bottomSheetFragments.OffersBottomFragment;
+import com.norlevo.user.ui.bottomSheetFragments.PreOrderBottomFragment;
 import com.norlevo.user.ui.bottomSheetFragments.RatingsBottomFragment;
+import com.norlevo.user.ui.dialogs.OfferRestaurantDialog;
 import com.stripe.android.view.CardMultilineWidget;
 
 import org.junit.Test;
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -189,6 +194,26 @@ public class BoundScreensTest {
         click(sheet.getView(), R.id.btnn_copy);
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WELCOME10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aSheetRebuiltWithoutWhatItsCallerHandedInCloses() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        Gson gson = new Gson();
+        List<DialogFragment> sheets = Arrays.asList(
+                new RatingsBottomFragment(host.get(), "Seef Grill House", "", 3, position -> { }),
+                new AddOnBottomFragment(host.get(), new ArrayList<>(), new ArrayList<>(), (list, quantity) -> { }),
+                new OffersBottomFragment(host.get(), "WELCOME10", "10% off", "On your first order", "Minimum 3 BHD"),
+                new PreOrderBottomFragment(host.get(), () -> { },
+                        gson.fromJson("{'day':'1','openingTime':'00:00:00','closingTime':'23:59:00'}", RestaurantTimingPreOrder.class), "1"),
+                new OfferRestaurantDialog(host.get(), new ArrayList<>(), () -> { }));
+        for (DialogFragment sheet : sheets) {
+            sheet.showNow(host.get().getSupportFragmentManager(), "sheet");
+            idle();
+            host.recreate();
+            idle();
+            assertNull(sheet.getClass().getSimpleName(), host.get().getSupportFragmentManager().findFragmentByTag("sheet"));
+        }
     }
 
     /** Signs user 1 in, as the login sheet does, and places a delivered order of 2 Hummus and 1 Fattoush. */

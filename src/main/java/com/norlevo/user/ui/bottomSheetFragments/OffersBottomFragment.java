@@ -65,6 +65,12 @@ public class OffersBottomFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null) {
+            // Rebuilt by the system (after a rotation or a restore) with the empty constructor, so
+            // what the caller handed in is gone: the sheet closes.
+            dismissAllowingStateLoss();
+            return null;
+        }
         activity = getActivity();
         sessionManager = new SessionManager(activity);
         new App().changeLayDirectionDialog(sessionManager.getCurrentLanguage(), getDialog());

@@ -101,6 +101,12 @@ public class PreOrderBottomFragment extends BottomSheetDialogFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (preOrderConfirmCallback == null) {
+            // Rebuilt by the system (after a rotation or a restore) with the empty constructor, so
+            // what the caller handed in is gone: the sheet closes.
+            dismissAllowingStateLoss();
+            return null;
+        }
         activity = getActivity();
         // Recreated here so sessionManager is set even when the empty constructor was used.
         sessionManager = new SessionManager(activity);

@@ -59,6 +59,12 @@ public class OfferRestaurantDialog extends BottomSheetDialogFragment {
         sessionManager = new SessionManager(activity);
     }
 
+    public OfferRestaurantDialog() {
+        apiInterface = null;
+        apiService = null;
+        sessionManager = null;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -69,6 +75,12 @@ public class OfferRestaurantDialog extends BottomSheetDialogFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null) {
+            // Rebuilt by the system (after a rotation or a restore) with the empty constructor, so
+            // what the caller handed in is gone: the sheet closes.
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         // Sets the dialog's layout direction from the session's current language before the
         // content is inflated.
